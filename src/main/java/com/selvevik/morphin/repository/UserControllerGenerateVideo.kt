@@ -1,0 +1,22 @@
+package com.selvevik.morphin.repository
+
+import android.util.Log
+
+import com.google.gson.Gson
+import com.selvevik.morphin.api.Result
+import com.selvevik.morphin.models.dto.GeneratedVideoDTO
+import com.selvevik.morphin.models.generatedvideo.GeneratedVideo
+import com.selvevik.morphin.models.generatedvideo.GeneratedVideoStatus
+
+suspend fun UserController.generateVideo(generatedVideoDTO: GeneratedVideoDTO): Result<GeneratedVideo> {
+    val json = Gson().toJsonTree(generatedVideoDTO)
+    return networkUtils.safeApiResult { morphinAPI.postGeneratedVideo(json) }.also {
+        if (it is Result.Success) {
+            // A Faulted video is still returned to the caller but not stored; null data passes
+            // this check and insertGeneratedVideo skips it.
+            if (it.data?.status != GeneratedVideoStatus.Faulted.name)
+                insertGeneratedVideo(it.data)
+        } else if (it is Result.Error)
+            Log.e("generateVideo()", it.message ?: "")
+    }
+}

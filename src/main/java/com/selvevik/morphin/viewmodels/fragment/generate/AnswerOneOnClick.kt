@@ -1,0 +1,6 @@
+package com.selvevik.morphin.viewmodels.fragment.generate
+
+/**
+ * Empty handler: calling it does nothing and returns Unit.
+ */
+private val AnswerOneOnClick = { }

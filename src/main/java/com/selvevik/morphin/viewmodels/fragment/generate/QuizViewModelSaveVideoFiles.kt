@@ -1,0 +1,33 @@
+package com.selvevik.morphin.viewmodels.fragment.generate
+
+import com.selvevik.morphin.api.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Both saves start concurrently from the same frames and file name; readyCallBack runs only when
+ * both succeed.
+ */
+private suspend fun CoroutineScope.saveVideoFiles(vm: QuizViewModel, formats: List<Matrix>) {
+    val saveGifResult = async {
+        vm.saveGif(
+            path = vm.gifFileName!!,
+            list = formats,
+            extension = "gif"
+        )
+    }
+    val saveMp4Result = async {
+        vm.saveGif(
+            path = vm.gifFileName!!,
+            list = formats,
+            extension = "mp4"
+        )
+    }
+
+    // A failed GIF save returns before the MP4 result is awaited.
+    if (saveGifResult.await() !is Result.Success) return
+
+    if (saveMp4Result.await() is Result.Success) {
+        vm.readyCallBack()
+    }
+}
