@@ -10,6 +10,7 @@ import com.selvevik.morphin.models.avatar.FaceDAO
 import com.selvevik.morphin.models.content.Content
 import com.selvevik.morphin.models.content.ContentDao
 import com.selvevik.morphin.models.content.Style
+import com.selvevik.morphin.models.content.TagStyles
 import com.selvevik.morphin.models.generatedvideo.GeneratedVideo
 import com.selvevik.morphin.models.generatedvideo.GeneratedVideoDAO
 import com.selvevik.morphin.models.user.UserSelectionDao
@@ -19,7 +20,7 @@ import com.selvevik.morphin.models.user.UserSelectionDao
  * checks the stored schema against these entities when opening.
  */
 @Database(
-    entities = [Account::class, Face::class, Content::class, Style::class, Style.Companion.StyleTag::class, Style.Companion.TagStyle::class, GeneratedVideo::class],
+    entities = [Account::class, Face::class, Content::class, Style::class, TagStyles::class, GeneratedVideo::class],
     version = 4
 )
 /**

@@ -26,7 +26,7 @@ class DownloadAccount(private val controller: UserController) {
                 // The stored account carries the trimmed name, so "@abc" is saved as "abc".
                 controller.insertAccount(tempAccount)
             }
-            is Result.Error -> it.message.logE()
+            is Result.Error -> logE(it.message)
         }
     }
 }

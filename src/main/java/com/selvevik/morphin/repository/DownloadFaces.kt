@@ -32,7 +32,7 @@ class DownloadFaces(private val controller: UserController) {
                 // Stale faces go first, then the server list is stored.
                 controller.faceDAO.deleteFaces(facesToDeleteFromDB)
                 controller.insertFaces(it.data)}
-            is Result.Error-> it.message.logE()
+            is Result.Error-> logE(it.message)
         }
     }
 }

@@ -12,7 +12,7 @@ class DownloadGeneratedVideo(private val controller: UserController) {
     }.also {
         when (it) {
             is Result.Success -> controller.handleDownloadedGeneratedVideos(it.data)
-            is Result.Error -> it.message.logE()
+            is Result.Error -> logE(it.message)
         }
     }
 }

@@ -56,7 +56,7 @@ class InAppMsgHandler @Inject constructor() {
                         yesButtonText = R.string.show_love,
                         noButtonText = R.string.later,
                         yesBtnListener = DialogInterface.OnClickListener { _, _ ->
-                            activity.rateApp()
+                            rateApp(activity)
                         }
                     )
                 }

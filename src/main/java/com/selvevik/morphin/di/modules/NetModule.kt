@@ -82,7 +82,7 @@ class NetModule {
     fun provideContentRetrofit(client: OkHttpClient): Retrofit {
 
         return Retrofit.Builder()
-            .baseUrl("https://api.videoapp.example/")
+            .baseUrl(System.getProperty("morphin.baseUrl", "https://api.videoapp.example/"))
             .client(client)
             .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
             .build()
@@ -97,7 +97,7 @@ class NetModule {
             .setLenient()
             .create()
         return Retrofit.Builder()
-            .baseUrl("https://api.videoapp.example/")
+            .baseUrl(System.getProperty("morphin.baseUrl", "https://api.videoapp.example/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

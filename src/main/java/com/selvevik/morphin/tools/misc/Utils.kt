@@ -81,7 +81,7 @@ fun dateToTicks(): String {
 
 fun saveIfModifiedSinceContent(){
     val date = getGMTDate()
-    PrefsModel.setIfModifiedSinceContent("$date GMT")
+    PrefsModel.ifModifiedSinceContent = "$date GMT"
 }
 
 private fun getGMTDate(): String {

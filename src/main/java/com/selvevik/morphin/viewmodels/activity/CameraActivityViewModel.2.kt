@@ -400,7 +400,7 @@ class CameraActivityViewModel @Inject constructor(
             // Points lying wholly outside the bitmap can give a zero or negative size, which
             // yields null here.
             if (rect.width > 0 && rect.height > 0)
-                resBmp = createBitmapFromRect(bmp, rect)
+                resBmp = bmp.createBitmapFromRect(rect)
         } catch (e: Exception) {
             e.printStackTrace()
             Crashlytics.logException(e)

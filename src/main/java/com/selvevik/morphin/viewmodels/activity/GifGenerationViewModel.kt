@@ -50,10 +50,10 @@ class GifGenerationViewModel @Inject constructor(
             // The generated result is usable only if both the gif and its mp4 exist and are not empty.
             var generatedIsLive = false
             // Skipping empty paths keeps File from resolving to filesDir itself.
-            if (!generatedVideo?.generatedVideo?.gifLocalPath.isNullOrEmpty()){
-                val pathGifGenerated = File(application.filesDir, generatedVideo?.generatedVideo?.gifLocalPath!!)
+            if (!generatedVideo?.generatedVideo?.getGifLocalPath().isNullOrEmpty()){
+                val pathGifGenerated = File(application.filesDir, generatedVideo?.generatedVideo?.getGifLocalPath()!!)
                 // The mp4 path is derived from the gif path, so both files sit under filesDir.
-                val pathVideoGenerated = File(application.filesDir, generatedVideo?.generatedVideo?.gifLocalPath!!.pathToMp4())
+                val pathVideoGenerated = File(application.filesDir, generatedVideo?.generatedVideo?.getGifLocalPath()!!.pathToMp4())
                 if (pathGifGenerated.exists() && pathVideoGenerated.exists()
                     && pathGifGenerated.length() != 0L && pathVideoGenerated.length() != 0L) generatedIsLive = true
             }
@@ -62,7 +62,7 @@ class GifGenerationViewModel @Inject constructor(
             // and both files are present. Every other case opens the quiz.
             if (generatedVideo != null && generatedVideo.generatedVideo?.status != GeneratedVideoStatus.Faulted.name && generatedIsLive)
                 instantiateGeneratedFragment(
-                    generatedVideo.generatedVideo?.gifLocalPath,
+                    generatedVideo.generatedVideo?.getGifLocalPath(),
                     selectedGifDTO.videoName)
             else instantiateQuizFragment(selectedGifDTO)
         }

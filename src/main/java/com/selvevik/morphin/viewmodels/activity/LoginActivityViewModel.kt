@@ -121,8 +121,8 @@ class LoginActivityViewModel @Inject constructor(application: MorphinApp,
 
 
     private fun saveTokens(token: Token) {
-        credentialsHelper.setAccessToken(token.accessToken)
-        credentialsHelper.setRefreshToken(token.refreshToken)
+        credentialsHelper.accessToken = token.accessToken
+        credentialsHelper.refreshToken = token.refreshToken
     }
 
 }

@@ -199,9 +199,9 @@ class MainActivityViewModel @Inject constructor(
             userController.getGeneratedVideoWithSelectedGifDTO(gifSelectedDTO)
 
         // Both the gif and its mp4 counterpart must exist under filesDir.
-        val fileExists = if (!generatedWithSelectedGif?.generatedVideo?.gifLocalPath.isNullOrEmpty()) {
-            File(application.filesDir, generatedWithSelectedGif?.generatedVideo?.gifLocalPath.toString()).exists() == true
-             && File(application.filesDir, pathToMp4(generatedWithSelectedGif?.generatedVideo?.gifLocalPath.toString())).exists() == true
+        val fileExists = if (!generatedWithSelectedGif?.generatedVideo?.getGifLocalPath().isNullOrEmpty()) {
+            File(application.filesDir, generatedWithSelectedGif?.generatedVideo?.getGifLocalPath().toString()).exists() == true
+             && File(application.filesDir, generatedWithSelectedGif?.generatedVideo?.getGifLocalPath().toString().pathToMp4()).exists() == true
         } else false
 
         return@runBlocking if (generatedWithSelectedGif != null

@@ -208,7 +208,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
 
     override fun onResume() {
         super.onResume()
-        recordScreenView("Selfie")
+        recordScreenView(this, "Selfie")
     }
 
     /**
@@ -375,7 +375,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
     private fun initCamera() {
         camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
-                viewmodel.setImage(data = result.data)
+                viewmodel.setImage(capturedImage = result.data)
                 hideFlash()
             }
         })
@@ -415,7 +415,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
         }
 
         if (show) {
-            recordScreenView("Face preview")
+            recordScreenView(this, "Face preview")
             layoutOptionButtons.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the row's space, so the layout does not jump when
@@ -432,14 +432,14 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
     private fun startAnalyseFrames() {
         textFaceChecking.visibility = View.VISIBLE
         camera.addFrameProcessor(viewmodel.handleFrameProcessor())
-        viewmodel.cameraRunning = true
+        viewmodel.isCameraRunning = true
     }
 
     private fun stopAnalyseFrames() =
         camera.run {
             clearFrameProcessors()
             removeFrameProcessor(viewmodel.frameProcessor)
-            viewmodel.cameraRunning = false
+            viewmodel.isCameraRunning = false
         }
 
     private fun showFlash() {

@@ -55,7 +55,7 @@ class GifGenerationActivity :
                 dismissQuizFragmentIfNeeded(it)
             })
             readyToGenerate.observe(this@GifGenerationActivity, Observer {
-                recordScreenView("Quizz")
+                recordScreenView(this, "Quizz")
                 setFragment(it)
             })
             readyToShowGenerated.observe(this@GifGenerationActivity, Observer {
@@ -117,7 +117,7 @@ class GifGenerationActivity :
     override fun initGeneration(generatedGifDTO: GeneratedGifDTO, textCaption: String) {
         changeStatutBarColor(this, window, R.color.blue)
         loadAGeneratedFragment(ShareGeneratedFragment.newInstance(generatedGifDTO, textCaption))
-        recordScreenView("Preview")
+        recordScreenView(this, "Preview")
     }
 
     override fun onClose() {
@@ -128,12 +128,12 @@ class GifGenerationActivity :
 
     override fun onEdit() {
         loadAGeneratedFragment(EditGeneratedFragment.newInstance())
-        recordScreenView("Edit")
+        recordScreenView(this, "Edit")
     }
 
     override fun onShare(generatedGifDTO: GeneratedGifDTO, textCaption: String) {
         loadAGeneratedFragment(ShareGeneratedFragment.newInstance(generatedGifDTO, textCaption))
-        recordScreenView("Share")
+        recordScreenView(this, "Share")
     }
 
     private fun loadAGeneratedFragment(fragment: Fragment) {

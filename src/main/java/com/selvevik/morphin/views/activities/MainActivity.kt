@@ -56,7 +56,7 @@ class MainActivity : TagActivity<TagVideos, MainActivityViewModel, ActivityMainB
         super.onResume()
         // Selection is turned back on each time this screen resumes, including after coming back
         // from the generation screen.
-        viewmodel.gifSelectionEnabled = true
+        viewmodel.isGifSelectionEnabled = true
         inAppMsgHandler.showMsgForEvent(InAppMsgEvents.GIF_10_GENERATED, this)
         recordScreenView(this, "GIF selection")
     }
@@ -225,9 +225,9 @@ class MainActivity : TagActivity<TagVideos, MainActivityViewModel, ActivityMainB
                 val intent = Intent(this, GifGenerationActivity::class.java)
                 intent.putExtra("selected_gif_dto",
                     SelectedGifDTO(
-                        name = videoWithActorsAndQuotes.video!!.name,
-                        idAvatar = viewmodel.selectedFace.value?.idAvatar!!,
-                        idStyle = viewmodel.selectedStyle.value?.idStyle,
+                        videoName = videoWithActorsAndQuotes.video!!.name,
+                        selectedFaceId = viewmodel.selectedFace.value?.idAvatar!!,
+                        selectedStyleId = viewmodel.selectedStyle.value?.idStyle,
                         actors = videoWithActorsAndQuotes.actors!!.map { it.name }
                     )
                 )
@@ -238,7 +238,7 @@ class MainActivity : TagActivity<TagVideos, MainActivityViewModel, ActivityMainB
         }
         // On any missing value, selection is turned back on and the user gets a toast instead of
         // the generation screen.
-        viewmodel.gifSelectionEnabled = true
+        viewmodel.isGifSelectionEnabled = true
         Toast.makeText(this, getString(R.string.error_showing_gif), Toast.LENGTH_LONG).show()
         logE( "Cannot show GIF, videoName or videoId or selectedFace uriPath is empty or null")
     }

@@ -19,8 +19,8 @@ import org.jetbrains.anko.startActivity
 
 class OnBoardingSelfieActivity : BaseActivity<SelfieActivityViewModel, ActivitySelfieBinding>(SelfieActivityViewModel::class.java) {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_selfie
+    override fun getLayoutRes(): Int =
+        R.layout.activity_selfie
 
     override fun bindViewModel() {
         binding.viewmodel = viewmodel

@@ -18,8 +18,8 @@ import org.jetbrains.anko.startActivity
 class OnBoardingSplashscreenActivity :
         BaseActivity<OnBoardingSplashActivityViewModel, ActivityOnboardingSplashscreenBinding>(OnBoardingSplashActivityViewModel::class.java) {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_onboarding_splashscreen
+    override fun getLayoutRes(): Int =
+        R.layout.activity_onboarding_splashscreen
 
     override fun bindViewModel() {
         binding.viewmodel = viewmodel

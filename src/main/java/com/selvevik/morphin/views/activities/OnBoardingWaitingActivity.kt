@@ -18,8 +18,8 @@ import org.jetbrains.anko.startActivity
 
 class OnBoardingWaitingActivity : BaseActivity<WaitingActivityViewModel, ActivityWaitingBinding>(WaitingActivityViewModel::class.java) {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_waiting
+    override fun getLayoutRes(): Int =
+        R.layout.activity_waiting
 
     override fun bindViewModel() {
         binding.viewmodel = viewmodel

@@ -61,7 +61,7 @@ class SplashscreenActivity : BaseActivity<SplashActivityViewModel, ActivitySplas
                     this.finishAffinity()
                     this.startActivity(intent)
                 } else {
-                    this.isContentReady(this, {
+                    isContentReady(this, this, {
                         val intent = Intent(this, OnBoardingSelfieActivity::class.java)
                         intent.putExtra("Account", accountDTO)
                         this.finishAffinity()
@@ -80,7 +80,7 @@ class SplashscreenActivity : BaseActivity<SplashActivityViewModel, ActivitySplas
                     this.finishAffinity()
                     this.startActivity(intent)
                 } else {
-                    this.isContentReady(this, {
+                    isContentReady(this, this, {
                         val intent = Intent(this, MainActivity::class.java)
                         intent.putExtra("Account", accountDTO)
                         this.finishAffinity()

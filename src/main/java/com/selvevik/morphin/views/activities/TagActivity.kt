@@ -157,7 +157,7 @@ abstract class TagActivity<T : Tag, VM : TagViewModel<T>, DB : ViewDataBinding>(
         // Starts only from a fully hidden view; a call during a fade-out leaves it as it is.
         if (noGifView != null && noGifView?.alpha == 0f) {
             findViewById<Button>(R.id.backToGIF).isEnabled = true
-            getFadeInObjectAnimator(view = noGifView!!, duration = 400L, startAlpha = 0f, endAlpha = 1f).start()
+            getFadeInObjectAnimator(view = noGifView!!, duration = 400L, fromValue = 0f, toValue = 1f).start()
         }
     }
 
@@ -169,7 +169,7 @@ abstract class TagActivity<T : Tag, VM : TagViewModel<T>, DB : ViewDataBinding>(
         val noGifView = findViewById<ConstraintLayout>(R.id.noGifView)
         // Only a fully shown view is faded out, so repeated calls during the fade do nothing.
         if (noGifView != null && noGifView?.alpha == 1f) {
-            getFadeOutObjectAnimator(view = noGifView, duration = 400L, startAlpha = 1f, endAlpha = 0f) {
+            getFadeOutObjectAnimator(view = noGifView, duration = 400L, fromValue = 1f, toValue = 0f) {
                 noGifView?.visibility = View.GONE
                 findViewById<TextView>(R.id.sorryTitle)?.text = ""
             }.start()
@@ -193,7 +193,7 @@ abstract class TagActivity<T : Tag, VM : TagViewModel<T>, DB : ViewDataBinding>(
         animatorSet.interpolator = AccelerateDecelerateInterpolator()
 
         // Fade in search view.
-        val fadeIn = getFadeInObjectAnimator(view = searchView, duration = 400L, startAlpha = 0f, endAlpha = 1f) {
+        val fadeIn = getFadeInObjectAnimator(view = searchView, duration = 400L, fromValue = 0f, toValue = 1f) {
             // The bar counts as enabled only once the fade-in ends, so Back during the 400 ms
             // opening still takes the default path.
             viewmodel.searchBarEnabled.value = true
@@ -201,7 +201,7 @@ abstract class TagActivity<T : Tag, VM : TagViewModel<T>, DB : ViewDataBinding>(
         }
 
         // Fade out list of GIF.
-        val fadeOut = getFadeOutObjectAnimator(view = recyclerTagsVideo, duration = 400L, startAlpha = 1f, endAlpha = 0f) {
+        val fadeOut = getFadeOutObjectAnimator(view = recyclerTagsVideo, duration = 400L, fromValue = 1f, toValue = 0f) {
             recyclerTagsVideo?.visibility = View.INVISIBLE
         }
 
@@ -240,12 +240,12 @@ abstract class TagActivity<T : Tag, VM : TagViewModel<T>, DB : ViewDataBinding>(
         animatorSet.interpolator = LinearInterpolator()
 
         // Fade in list of GIF.
-        val fadeIn = getFadeInObjectAnimator(view = recyclerTagsVideo, duration = 300L, startAlpha = 0f, endAlpha = 1f) {
+        val fadeIn = getFadeInObjectAnimator(view = recyclerTagsVideo, duration = 300L, fromValue = 0f, toValue = 1f) {
             viewmodel.searchBtnEnabled.value = true
         }
 
         // Fade out search view.
-        val fadeOut = getFadeOutObjectAnimator(view = searchView, duration = 300L, startAlpha = 1f, endAlpha = 0f) {
+        val fadeOut = getFadeOutObjectAnimator(view = searchView, duration = 300L, fromValue = 1f, toValue = 0f) {
             searchView?.visibility = View.INVISIBLE
             hideKeyboard()
             findViewById<EditText>(R.id.searchEditText)?.setText("")

@@ -30,7 +30,7 @@ class ExploreAdapter(var viewModel: MainActivityViewModel) :
     /**
      * The video's sort value serves as the item id; an item without a video throws here.
      */
-    override fun getItemId(position: Int) = videos[position].video!!.sort
+    override fun getItemId(position: Int) = videos[position].video!!.sort.toLong()
 
     /**
      * Replaces the shown list; a null list is ignored.

@@ -69,7 +69,7 @@ class StylesSection(categoryStyleArg: CategoryStyleWithStyles, viewModel: Styles
             val style = categoryStyle.styles?.get(position)
 
             with(itemView) {
-                styleImg.setImageURI(style?.iconUrl)
+                styleImg.setImageURI(style?.getIconUrl())
 
                 val corners = context.resources.getDimension(R.dimen.style_img_corner_radius)
                 val rounded: RoundingParams = RoundingParams.fromCornersRadius(corners)

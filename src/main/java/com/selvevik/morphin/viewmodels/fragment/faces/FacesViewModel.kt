@@ -25,9 +25,9 @@ class FacesViewModel @Inject constructor(
 
     val morphinApp = application
 
-    var selectedFace: LiveData<SelectedFace?> = userController.selectedFaceLive
-    var allCelebsAvatar: LiveData<List<Avatar>> = contentDao.avatarsLive
-    var faces: LiveData<List<Face>> = faceDAO.facesLive
+    var selectedFace: LiveData<SelectedFace?> = userController.getSelectedFaceLive()
+    var allCelebsAvatar: LiveData<List<Avatar>> = contentDao.getAvatarsLive()
+    var faces: LiveData<List<Face>> = faceDAO.getFacesLive()
     var faceDeleted =  SingleLiveEvent<Boolean>()
     /**
      * Holds the face awaiting confirmation until deleteFace is called with it.

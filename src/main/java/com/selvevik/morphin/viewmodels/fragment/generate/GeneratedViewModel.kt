@@ -66,7 +66,7 @@ class GeneratedViewModel
                     FileProvider.getUriForFile(
                         application,
                         application.packageName + ".fileprovider",
-                        File(pathToMp4(generatedGifDTO.uriOriginalGif?.path)),
+                        File(generatedGifDTO.uriOriginalGif?.path.pathToMp4()),
                     )
                 // Posted only after both provider URIs are set, so observers see a ready DTO.
                 playGif.value = generatedGifDTO.uriOriginalGif
@@ -113,7 +113,7 @@ class GeneratedViewModel
             val file = File(File(application.filesDir, "/gifs/edited/"), name)
             // A failure is only printed; the DTO is still repointed and generated() still runs.
             try {
-                application.morphinLib().createWithLayer(path, bmp, file.path)
+                morphinLib(application).createWithLayer(path, bmp, file.path)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

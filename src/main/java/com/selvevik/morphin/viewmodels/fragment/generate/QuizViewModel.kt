@@ -108,7 +108,7 @@ class QuizViewModel @Inject constructor(
     private lateinit var quotes: ArrayList<QuoteVideoWithAnswers>
     private lateinit var selectedQuote: QuoteVideoWithAnswers
 
-    private var gifFileName: String? = null
+    internal var gifFileName: String? = null
     /**
      * These are file names that already got one retry after an empty write.
      */
@@ -192,7 +192,7 @@ class QuizViewModel @Inject constructor(
     private suspend fun getCurrentFace() {
         // With no selected face, or an actor face, the video is fetched or requested directly. A
         // user avatar must first reach Completed.
-        if (selectedFace.value == null || selectedFace.value!!.isActor()) {
+        if (selectedFace.value == null || selectedFace.value!!.isActor) {
             getGeneratedVideo()
         } else {
             val face =
@@ -354,8 +354,8 @@ class QuizViewModel @Inject constructor(
         }
     }
 
-    private suspend fun saveGif(fileName: String, formats: List<GNFormat>?, extension: String): Result<ResponseBody> {
-        val finFileName = if (extension == "mp4") pathToMp4(fileName) else fileName
+    internal suspend fun saveGif(fileName: String, formats: List<GNFormat>?, extension: String): Result<ResponseBody> {
+        val finFileName = if (extension == "mp4") fileName.pathToMp4() else fileName
         // A null formats list gives an empty url. A list with no entry for this extension makes
         // first throw NoSuchElementException.
         val url = formats?.first { it.format == extension }?.fileUrl ?: ""
@@ -392,7 +392,7 @@ class QuizViewModel @Inject constructor(
         return result
     }
 
-    private fun readyCallBack() {
+    internal fun readyCallBack() {
         layoutFragmentQuizDrawable.value = AppCompatDrawableManager.get().getDrawable(application, R.drawable.gradient_orange)
         readyEvent.value = Unit
     }

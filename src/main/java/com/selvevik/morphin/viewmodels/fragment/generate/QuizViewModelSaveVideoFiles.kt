@@ -1,6 +1,7 @@
 package com.selvevik.morphin.viewmodels.fragment.generate
 
 import com.selvevik.morphin.api.Result
+import com.selvevik.morphin.models.generatedvideo.GNFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -8,18 +9,18 @@ import kotlinx.coroutines.async
  * Both saves start concurrently from the same frames and file name; readyCallBack runs only when
  * both succeed.
  */
-private suspend fun CoroutineScope.saveVideoFiles(vm: QuizViewModel, formats: List<Matrix>) {
+private suspend fun CoroutineScope.saveVideoFiles(vm: QuizViewModel, formats: List<GNFormat>) {
     val saveGifResult = async {
         vm.saveGif(
-            path = vm.gifFileName!!,
-            list = formats,
+            fileName = vm.gifFileName!!,
+            formats = formats,
             extension = "gif"
         )
     }
     val saveMp4Result = async {
         vm.saveGif(
-            path = vm.gifFileName!!,
-            list = formats,
+            fileName = vm.gifFileName!!,
+            formats = formats,
             extension = "mp4"
         )
     }

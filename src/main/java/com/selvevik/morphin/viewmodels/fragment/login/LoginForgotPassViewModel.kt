@@ -33,7 +33,7 @@ class LoginForgotPassViewModel @Inject constructor(
      * Leaves isValidEmail null, not false, when no email has been entered.
      */
     fun checkMailValidity() {
-        isValidEmail.value = email.value?.let { isValidEmail(it) }
+        isValidEmail.value = email.value?.let { it.isValidEmail() }
     }
 
     /**

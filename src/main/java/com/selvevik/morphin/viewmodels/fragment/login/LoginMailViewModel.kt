@@ -48,12 +48,12 @@ open class LoginMailViewModel @Inject constructor(
     fun checkMailAndPasswordValidity() {
         logAnalyticsEvent("connection_email_password_filled")
         componentIsEnable.value = false
-        isEmailValid.value = email.value?.let { isValidEmail(it) } ?: false
+        isEmailValid.value = email.value?.let { it.isValidEmail() } ?: false
 
         // The password is checked only for a valid email. Otherwise isPasswordValid keeps its
         // earlier value, and the email test below decides alone.
         if (isEmailValid.value == true) {
-            isPasswordValid.value = pw.value?.let { isValidPassword(it) } ?: false
+            isPasswordValid.value = pw.value?.let { it.isValidPassword() } ?: false
         }
         if (isEmailValid.value == false || isPasswordValid.value == false) {
             componentIsEnable.value = true

@@ -64,7 +64,7 @@ class FacesFragment : BaseFragment<FacesViewModel, FragmentFacesBinding>(FacesVi
             // Faces are shown newest first. scrollToSelectedAvatar sorts the same way so its index
             // matches the adapter position.
             viewmodel.faces.observe(this, Observer { faces ->
-                facesAdapter?.replaceData(faces.sortedByDescending { dateToTimestamp(it.creationDate) })
+                facesAdapter?.replaceData(faces.sortedByDescending { it.creationDate.dateToTimestamp() })
                 scrollToSelectedAvatar(avatarType)
             })
         } else if (avatarType == AvatarType.CELEBS) {
@@ -101,7 +101,7 @@ class FacesFragment : BaseFragment<FacesViewModel, FragmentFacesBinding>(FacesVi
             // For example, if the selected id is third after sorting, the list scrolls to position
             // 2.
             val scrollKey = viewmodel.faces.value
-                ?.sortedByDescending { dateToTimestamp(it.creationDate) }
+                ?.sortedByDescending { it.creationDate.dateToTimestamp() }
                 ?.map { it.id }
                 ?.indexOf(viewmodel.selectedFace.value?.idAvatar)
             // indexOf returns -1 when the selected avatar is not in the list, so nothing scrolls

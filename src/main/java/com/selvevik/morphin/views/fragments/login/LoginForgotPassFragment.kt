@@ -30,7 +30,7 @@ class LoginForgotPassFragment : BaseFragment<LoginForgotPassViewModel, FragmentF
     override fun initObservables() {
 
         // The reset request is sent only for a valid address; otherwise just a toast is shown.
-        viewmodel.isValidEmail().observe(this, Observer {
+        viewmodel.isValidEmail.observe(this, Observer {
             if (it) {
                 viewmodel.resetPassword()
             } else {

@@ -67,13 +67,13 @@ class UsernameFragment : BaseFragment<UsernameViewModel, FragmentUsernameBinding
         // The same link strings are inserted here and passed to makeLinks below, so change both
         // together.
         legalsTextView.text = getString(R.string.username_legals, getString(R.string.user_agreement), getString(R.string.privacy_policy))
-        legalsTextView.makeLinks(Pair(getString(R.string.user_agreement), View.OnClickListener {
+        legalsTextView.makeLinks(arrayOf(Pair(getString(R.string.user_agreement), View.OnClickListener {
             openUrl("https://app.example/userAgreement#googtrans(en)")
         }),
                 Pair(getString(R.string.privacy_policy), View.OnClickListener {
                     openUrl("https://app.example/privacyPolicy#googtrans(en)")
-                }),
-                color = ContextCompat.getColor(requireContext(), R.color.grey)
+                })),
+                linkColor = ContextCompat.getColor(requireContext(), R.color.grey)
         )
     }
 

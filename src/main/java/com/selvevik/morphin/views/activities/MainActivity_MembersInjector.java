@@ -1,0 +1,63 @@
+package com.selvevik.morphin.views.activities;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selvevik.morphin.tools.InAppMsgHandler;
+import com.selvevik.morphin.tools.NetManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Besides the inherited BaseActivity fields, also sets the InAppMsgHandler on the activity.
+ */
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private final Provider<NetManager> netManagerProvider;
+
+    private final Provider<InAppMsgHandler> inAppMsgHandlerProvider;
+
+    public MainActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetManager> netManagerProvider, Provider<InAppMsgHandler> inAppMsgHandlerProvider) {
+
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.netManagerProvider = netManagerProvider;
+        this.inAppMsgHandlerProvider = inAppMsgHandlerProvider;
+    }
+
+    public static MembersInjector<MainActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<NetManager> netManagerProvider, Provider<InAppMsgHandler> inAppMsgHandlerProvider) {
+
+        return new MainActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, viewModelFactoryProvider, netManagerProvider, inAppMsgHandlerProvider);
+    }
+
+
+    @Override
+    public void injectMembers(MainActivity mainActivity) {
+
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(mainActivity, supportFragmentInjectorProvider.get());
+
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(mainActivity, frameworkFragmentInjectorProvider.get());
+
+        BaseActivity_MembersInjector.injectViewModelFactory(mainActivity, viewModelFactoryProvider.get());
+
+        BaseActivity_MembersInjector.injectNetManager(mainActivity, netManagerProvider.get());
+
+        injectInAppMsgHandler(mainActivity, inAppMsgHandlerProvider.get());
+    }
+
+    public static void injectInAppMsgHandler(MainActivity instance, InAppMsgHandler inAppMsgHandler) {
+
+        instance.inAppMsgHandler = inAppMsgHandler;
+    }
+}
