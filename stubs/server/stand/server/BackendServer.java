@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -78,7 +77,7 @@ public final class BackendServer {
 
     static final class Video {
         String id = UUID.randomUUID().toString(), creationDate = Instant.now().toString();
-        String accountId, videoId, videoVersion, status = "Processing", errorMessage;
+        String accountId, videoId, videoVersion, status = "Processing";
         JsonArray actors = new JsonArray();
         List<String> formats = new ArrayList<>();
         int polls;
@@ -89,7 +88,7 @@ public final class BackendServer {
     private static final int SIZE = 240;
 
     private static final Map<String, Account> accounts = new LinkedHashMap<>();
-    private static final Map<String, String[]> accessTokens = new HashMap<>(); // token -> {accountId, expiry ms}
+    private static final Map<String, Object[]> accessTokens = new HashMap<>(); // token -> {accountId, expiry ms}
     private static final Map<String, String> refreshTokens = new HashMap<>();  // token -> accountId
     private static final Map<String, Face> faces = new LinkedHashMap<>();
     private static final Map<String, Video> videos = new LinkedHashMap<>();
@@ -122,7 +121,7 @@ public final class BackendServer {
 
     /** Every access token given so far answers 401 from now on. */
     public static synchronized void expireAccessTokens() {
-        accessTokens.values().forEach(t -> t[1] = "0");
+        accessTokens.values().forEach(t -> t[1] = 0L);
     }
 
     /** The account with this e-mail or id answers 403 from now on. */
@@ -178,11 +177,11 @@ public final class BackendServer {
 
     private static Account authorize(HttpExchange x) throws Exception {
         String header = x.getRequestHeaders().getFirst("Authorization");
-        String[] token = header != null && header.startsWith("Bearer ") ? accessTokens.get(header.substring(7)) : null;
+        Object[] token = header != null && header.startsWith("Bearer ") ? accessTokens.get(header.substring(7)) : null;
         if (token == null) return error(x, 401, "InvalidToken", "Unauthorized");
         Account account = accounts.get(token[0]);
         if (account == null || account.blocked) return error(x, 403, "AccountDisabled", "Forbidden");
-        if (Long.parseLong(token[1]) < System.currentTimeMillis()) return error(x, 401, "TokenExpired", "Unauthorized");
+        if ((Long) token[1] < System.currentTimeMillis()) return error(x, 401, "TokenExpired", "Unauthorized");
         return account;
     }
 
@@ -271,7 +270,7 @@ public final class BackendServer {
 
     private static void tokenReply(HttpExchange x, Account a, String refresh) throws Exception {
         String access = randomToken();
-        accessTokens.put(access, new String[]{a.id, String.valueOf(System.currentTimeMillis() + tokenSeconds * 1000L)});
+        accessTokens.put(access, new Object[]{a.id, System.currentTimeMillis() + tokenSeconds * 1000L});
         json(x, 200, Map.of("access_token", access, "token_type", "Bearer", "expires_in", tokenSeconds, "refresh_token", refresh));
     }
 
@@ -506,7 +505,7 @@ public final class BackendServer {
         }
     }
 
-    /** A square of a colour taken from the seed, with a face-like oval and the seed's last letter. */
+    /** A square of a colour taken from the seed, with a face-like oval (no text, so no fonts needed). */
     private static BufferedImage placeholder(String seed) {
         BufferedImage image = new BufferedImage(SIZE, SIZE, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
@@ -514,10 +513,6 @@ public final class BackendServer {
         g.fillRect(0, 0, SIZE, SIZE);
         g.setColor(Color.WHITE);
         g.fillOval(SIZE / 4, SIZE / 6, SIZE / 2, SIZE * 2 / 3);
-        g.setColor(Color.DARK_GRAY);
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, SIZE / 4));
-        String name = seed.replaceAll(".*/", "").replaceAll("\\..*", "");
-        g.drawString(name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), SIZE / 2 - SIZE / 12, SIZE / 2 + SIZE / 12);
         g.dispose();
         return image;
     }
@@ -555,7 +550,6 @@ public final class BackendServer {
         m.put("status", v.status);
         m.put("remaining_time", done ? 0 : remainingSeconds);
         m.put("percent", done ? 100 : 50 * v.polls);
-        m.put("error_message", v.errorMessage);
         m.put("video", Map.of("id", v.videoId, "version", v.videoVersion));
         m.put("actors", v.actors);
         List<Object> formats = new ArrayList<>();

@@ -106,7 +106,6 @@ public class ActivityOnboardingFacesBindingImpl extends ActivityOnboardingFacesB
         }
         // The listeners read mViewmodel when clicked, so they are set on a full rebind only.
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.mboundView1.setOnClickListener(mCallback31);
             this.mboundView2.setOnClickListener(mCallback32);
         }
@@ -121,13 +120,8 @@ public class ActivityOnboardingFacesBindingImpl extends ActivityOnboardingFacesB
                 // viewmodel
                 com.selvevik.morphin.viewmodels.fragment.faces.FacesViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.closeFaces();
                 }
                 break;
@@ -139,13 +133,8 @@ public class ActivityOnboardingFacesBindingImpl extends ActivityOnboardingFacesB
                 // viewmodel
                 com.selvevik.morphin.viewmodels.fragment.faces.FacesViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.validateSelectedFace();
                 }
                 break;

@@ -98,7 +98,6 @@ public class ActivityOnboardingSplashscreenBindingImpl extends ActivityOnboardin
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.mboundView1.setOnClickListener(mCallback33);
         }
     }
@@ -110,13 +109,8 @@ public class ActivityOnboardingSplashscreenBindingImpl extends ActivityOnboardin
         // viewmodel
         com.selvevik.morphin.viewmodels.activity.OnBoardingSplashActivityViewModel viewmodel = mViewmodel;
 
-
-
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-
-
-
             viewmodel.getStarted();
         }
     }

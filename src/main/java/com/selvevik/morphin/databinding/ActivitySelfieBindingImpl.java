@@ -102,7 +102,6 @@ public class ActivitySelfieBindingImpl extends ActivitySelfieBinding implements 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.mboundView1.setOnClickListener(mCallback34);
             this.mboundView2.setOnClickListener(mCallback35);
         }
@@ -117,13 +116,8 @@ public class ActivitySelfieBindingImpl extends ActivitySelfieBinding implements 
                 // viewmodel
                 com.selvevik.morphin.viewmodels.activity.SelfieActivityViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.tryPhoto();
                 }
                 break;
@@ -135,13 +129,8 @@ public class ActivitySelfieBindingImpl extends ActivitySelfieBinding implements 
                 // viewmodel
                 com.selvevik.morphin.viewmodels.activity.SelfieActivityViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.tryCeleb();
                 }
                 break;

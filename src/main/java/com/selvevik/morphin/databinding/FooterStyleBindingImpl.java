@@ -60,7 +60,6 @@ public class FooterStyleBindingImpl extends FooterStyleBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -48,19 +48,12 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             // viewmodel
             com.selvevik.morphin.viewmodels.fragment.login.LoginForgotPassViewModel viewmodel = mViewmodel;
 
-
-
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
-
-
                 viewmodelEmail = viewmodel.getEmail();
 
                 viewmodelEmailJavaLangObjectNull = (viewmodelEmail) != (null);
                 if (viewmodelEmailJavaLangObjectNull) {
-
-
-
                     viewmodelEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -154,15 +147,11 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         com.selvevik.morphin.viewmodels.fragment.login.LoginForgotPassViewModel viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
-
-
                 if (viewmodel != null) {
                     // read viewmodel.email
                     viewmodelEmail = viewmodel.getEmail();
                 }
                 updateLiveDataRegistration(0, viewmodelEmail);
-
 
                 if (viewmodelEmail != null) {
                     // read viewmodel.email.getValue()
@@ -185,13 +174,8 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         // viewmodel
         com.selvevik.morphin.viewmodels.fragment.login.LoginForgotPassViewModel viewmodel = mViewmodel;
 
-
-
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-
-
-
             viewmodel.checkMailValidity();
         }
     }

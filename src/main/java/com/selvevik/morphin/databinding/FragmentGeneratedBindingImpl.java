@@ -119,7 +119,6 @@ public class FragmentGeneratedBindingImpl extends FragmentGeneratedBinding imple
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.btnAddText.setOnClickListener(mCallback38);
             this.btnMenuEdit.setOnClickListener(mCallback39);
             this.btnMenuShare.setOnClickListener(mCallback40);
@@ -136,13 +135,8 @@ public class FragmentGeneratedBindingImpl extends FragmentGeneratedBinding imple
                 // viewmodel
                 com.selvevik.morphin.viewmodels.fragment.generate.GeneratedViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.close();
                 }
                 break;
@@ -154,13 +148,8 @@ public class FragmentGeneratedBindingImpl extends FragmentGeneratedBinding imple
                 // viewmodel
                 com.selvevik.morphin.viewmodels.fragment.generate.GeneratedViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.addText();
                 }
                 break;
@@ -172,13 +161,8 @@ public class FragmentGeneratedBindingImpl extends FragmentGeneratedBinding imple
                 // viewmodel
                 com.selvevik.morphin.viewmodels.fragment.generate.GeneratedViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.edit();
                 }
                 break;
@@ -190,13 +174,8 @@ public class FragmentGeneratedBindingImpl extends FragmentGeneratedBinding imple
                 // viewmodel
                 com.selvevik.morphin.viewmodels.fragment.generate.GeneratedViewModel viewmodel = mViewmodel;
 
-
-
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-
-
-
                     viewmodel.share();
                 }
                 break;

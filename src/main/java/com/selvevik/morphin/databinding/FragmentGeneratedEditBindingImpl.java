@@ -96,7 +96,6 @@ public class FragmentGeneratedEditBindingImpl extends FragmentGeneratedEditBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.mboundView1.setOnClickListener(mCallback41);
         }
     }
@@ -108,13 +107,8 @@ public class FragmentGeneratedEditBindingImpl extends FragmentGeneratedEditBindi
         // viewmodel
         com.selvevik.morphin.viewmodels.fragment.generate.EditGeneratedViewModel viewmodel = mViewmodel;
 
-
-
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-
-
-
             viewmodel.remove();
         }
     }

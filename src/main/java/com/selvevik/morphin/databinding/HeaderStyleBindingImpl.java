@@ -58,7 +58,6 @@ public class HeaderStyleBindingImpl extends HeaderStyleBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -119,9 +119,6 @@ public class ItemExploreBindingImpl extends ItemExploreBinding implements com.se
         com.selvevik.morphin.models.content.VideoWithActorsAndQuotes video = mVideo;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
-
-
                 if (viewmodel != null) {
                     // read viewmodel.getCheckVisibility(video)
                     viewmodelGetCheckVisibilityVideo = viewmodel.getCheckVisibility(video);
@@ -147,13 +144,8 @@ public class ItemExploreBindingImpl extends ItemExploreBinding implements com.se
         // viewmodel
         com.selvevik.morphin.viewmodels.activity.MainActivityViewModel viewmodel = mViewmodel;
 
-
-
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-
-
-
             viewmodel.onItemClick(video);
         }
     }

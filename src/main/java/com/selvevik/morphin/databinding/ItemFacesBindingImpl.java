@@ -64,7 +64,6 @@ public class ItemFacesBindingImpl extends ItemFacesBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -62,7 +62,6 @@ public class ItemStyleBindingImpl extends ItemStyleBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -102,7 +102,6 @@ public class ItemTagBindingImpl extends ItemTagBinding implements com.selvevik.m
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-
             this.itemTag.setOnClickListener(mCallback43);
         }
     }
@@ -116,13 +115,8 @@ public class ItemTagBindingImpl extends ItemTagBinding implements com.selvevik.m
         // viewmodel
         com.selvevik.morphin.viewmodels.activity.TagViewModel viewmodel = mViewmodel;
 
-
-
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-
-
-
             viewmodel.onTagClick(tag);
         }
     }

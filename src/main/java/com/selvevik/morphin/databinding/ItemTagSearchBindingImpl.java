@@ -92,7 +92,6 @@ public class ItemTagSearchBindingImpl extends ItemTagSearchBinding implements co
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.mboundView0.setOnClickListener(mCallback44);
         }
     }
@@ -104,13 +103,8 @@ public class ItemTagSearchBindingImpl extends ItemTagSearchBinding implements co
         // viewmodel
         com.selvevik.morphin.viewmodels.activity.TagViewModel viewmodel = mViewmodel;
 
-
-
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-
-
-
             viewmodel.onSearchClick();
         }
     }

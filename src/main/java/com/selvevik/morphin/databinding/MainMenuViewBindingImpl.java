@@ -68,7 +68,6 @@ public class MainMenuViewBindingImpl extends MainMenuViewBinding {
             return variableSet;
     }
 
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -48,14 +48,8 @@ public class TagsViewBindingImpl extends TagsViewBinding {
             // viewmodel
             com.selvevik.morphin.viewmodels.activity.TagViewModel viewmodel = mViewmodel;
 
-
-
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
-
-
-
-
                 viewmodel.setSearchString(((java.lang.String) (callbackArg_0)));
             }
         }
@@ -140,9 +134,6 @@ public class TagsViewBindingImpl extends TagsViewBinding {
         com.selvevik.morphin.viewmodels.activity.TagViewModel viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (viewmodel != null) {
                     // read viewmodel.searchString
                     viewmodelSearchString = viewmodel.getSearchString();

@@ -386,7 +386,7 @@ class ContentController @Inject constructor(
         } else null
     }
 
-    suspend fun getVideoWithActorsAndQuotes(videoName: String?): VideoWithActorsAndQuotes {
+    suspend fun getVideoWithActorsAndQuotes(videoName: String?): VideoWithActorsAndQuotes? {
         return withContext(Dispatchers.IO) { contentDao.getVideoWithActorsAndQuotes(videoName) }
     }
 

@@ -8,7 +8,7 @@ class DownloadGeneratedVideo(private val controller: UserController) {
      * Errors are only logged; the caller still receives the Result either way.
      */
     suspend operator fun invoke() = controller.networkUtils.safeApiResult {
-        controller.morphinAPI.getGeneratedVideos()
+        controller.morphinAPI.getVideos()
     }.also {
         when (it) {
             is Result.Success -> controller.handleDownloadedGeneratedVideos(it.data)

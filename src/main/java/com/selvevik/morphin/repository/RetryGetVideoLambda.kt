@@ -17,5 +17,5 @@ internal class RetryGetVideoLambda(
      * Each call sends a new request for generatedVideo.id and returns the response unchanged.
      */
     suspend operator fun invoke() =
-        controller.morphinAPI.getGeneratedVideo(generatedVideo.id)
+        controller.morphinAPI.getVideo(generatedVideo.id)
 }

@@ -565,6 +565,7 @@ class UserController @Inject constructor(
                 is Result.Success -> {
                     handleDownloadedGeneratedVideos(result.data)
                 }
+                is Result.Error -> {}
             }
             return@withContext result
         }

@@ -37,7 +37,7 @@ interface FaceDAO {
     suspend fun deleteFace(face: Face)
 
     @Delete
-    suspend fun deleteFaces(faces: List<Face>)
+    suspend fun deleteFaces(faces: List<Face>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFaces(faces: List<Face>)

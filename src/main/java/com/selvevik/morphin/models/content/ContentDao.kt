@@ -25,16 +25,16 @@ interface ContentDao {
     fun insertCategoryStyle(categoryStyle: CategoryStyle)
 
     @Delete
-    fun deleteStyles(styles: List<Style>)
+    fun deleteStyles(styles: List<Style>?)
 
     @Delete
-    fun deleteCategoryStyles(categoryStyles: List<CategoryStyle>)
+    fun deleteCategoryStyles(categoryStyles: List<CategoryStyle>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCategoryAvatar(categoryAvatar: CategoryAvatar)
 
     @Delete
-    fun deleteCategoryAvatars(categoryAvatars: List<CategoryAvatar>)
+    fun deleteCategoryAvatars(categoryAvatars: List<CategoryAvatar>?)
 
     @Query("SELECT * FROM category_avatar_table ORDER BY sort ASC")
     fun getCategoryAvatar(): MutableList<CategoryAvatar>
@@ -71,16 +71,16 @@ interface ContentDao {
     fun videos(): MutableList<Video>
 
     @Delete
-    fun deleteAvatars(avatars: List<Avatar>)
+    fun deleteAvatars(avatars: List<Avatar>?)
 
     @Delete
-    fun deleteVideos(videos: List<Video>)
+    fun deleteVideos(videos: List<Video>?)
 
     @Query("SELECT * FROM category_videos_table ORDER BY sort ASC")
     fun getCategoryVideos(): List<CategoryVideo>
 
     @Delete
-    fun deleteCategoryVideos(categoryVideos: List<CategoryVideo>)
+    fun deleteCategoryVideos(categoryVideos: List<CategoryVideo>?)
 
     /**
      * LIKE without wildcards is still case-insensitive for ASCII, and any % or _ in name acts as a
@@ -107,7 +107,7 @@ interface ContentDao {
      * If no category name matches, the subquery yields NULL, the join matches nothing and the
      * result is null.
      */
-    suspend fun getVideoWithActorsAndQuotes( videoName: String): VideoWithActorsAndQuotes?
+    suspend fun getVideoWithActorsAndQuotes( videoName: String?): VideoWithActorsAndQuotes?
 
     @Transaction
     @Query("SELECT videoUid, videoName, avatarName, styleName " +
@@ -121,7 +121,7 @@ interface ContentDao {
      * Only actors whose categoryId is -1 are joined. The LiveData re-emits whenever the queried
      * tables change.
      */
-    fun getVideosLiveData(): LiveData<MutableList<VideoWithActorsAndQuotes>>
+    fun getVideosLiveData(): LiveData<List<VideoWithActorsAndQuotes>>
 
     @Transaction
     @Query("SELECT * from style_table Order By sort Asc")
@@ -160,25 +160,25 @@ interface ContentDao {
 
     @Query("SELECT * FROM tag_styles_videos " +
             "GROUP BY categoryTagId")
-    fun tagsVideosLive(): LiveData<MutableList<TagVideos>>
+    fun tagsVideosLive(): LiveData<List<TagVideos>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTagStyles(tagStyles: TagStyles)
 
     @Delete
-    fun deleteTagStyles(tagStyles: List<TagStyles>)
+    fun deleteTagStyles(tagStyles: List<TagStyles>?)
 
     @Insert
     fun insertTagAvatar(tagAvatar: TagAvatars)
 
 
     @Delete
-    fun deleteTagsAvatars(tagAvatars: List<TagAvatars>)
+    fun deleteTagsAvatars(tagAvatars: List<TagAvatars>?)
 
     @Insert
     fun insertTagVideo(tagVideo: TagVideos)
 
     @Delete
-    fun deleteTagVideos(tagVideos: List<TagVideos>)
+    fun deleteTagVideos(tagVideos: List<TagVideos>?)
     //endregion
 }

@@ -50,7 +50,7 @@ interface GeneratedVideoDAO {
      * A single-object result: when several rows match, only the first is returned.
      */
     @Query("SELECT * FROM actors WHERE name = :name AND generatedVideoId = :generatedVideoId AND faceId = :faceId AND styleId = :styleId")
-     suspend fun getGNActor(name : String, generatedVideoId : String, faceId : String, styleId : String) : GNActor
+     suspend fun getGNActor(name : String, generatedVideoId : String?, faceId : String, styleId : String?) : GNActor
 
      @Query("SELECT * FROM actors")
      suspend fun getGNActors() : List<GNActor>

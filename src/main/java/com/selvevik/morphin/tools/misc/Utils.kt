@@ -193,7 +193,7 @@ fun SimpleDraweeView.setRandomPlaceholderColor() {
     // nextInt throws on 0, so the colour array must not be empty.
     val colorIndex = Random().nextInt(array.size)
 
-    this.hierarchy.placeholderImage = ColorDrawable(array[colorIndex])
+    this.hierarchy.setPlaceholderImage(ColorDrawable(array[colorIndex]))
 }
 
 fun Bitmap.createBitmapFromRect(rect: Rect) : Bitmap {

@@ -503,7 +503,7 @@ class CameraActivityViewModel @Inject constructor(
                     if (startFrameEpoch == null) {
                         startFrameEpoch = frame.time
                     }
-                    val arr = frame.data
+                    val arr = frame.getData<ByteArray>()
                     var rotation: Int
                     // 90 and 270 are swapped before detection; 0 and 180 pass through. This local
                     // shadows the rotation field, which stays untouched.

@@ -33,7 +33,7 @@ class GifGenerationViewModel @Inject constructor(
      * throws.
      */
     private lateinit var selectedGif: SelectedGifDTO
-    var selectedFace: LiveData<SelectedFace> = userController.getSelectedFaceLive()
+    var selectedFace: LiveData<SelectedFace?> = userController.getSelectedFaceLive()
     var readyToGenerate = SingleLiveEvent<Fragment>()
     var readyToShowGenerated = SingleLiveEvent<Fragment>()
     var showLoader = MutableLiveData<Boolean>(false)

@@ -40,10 +40,10 @@ class MainActivityViewModel @Inject constructor(
 
     var isGifSelectionEnabled = true
 
-    var selectedFace: LiveData<SelectedFace> =
+    var selectedFace: LiveData<SelectedFace?> =
         userController.getSelectedFaceLive()
 
-    var selectedStyle: LiveData<SelectedStyle> =
+    var selectedStyle: LiveData<SelectedStyle?> =
         userController.getSelectedStyleLive()
 
     var showGiGenerationActivityWithVideo: SingleLiveEvent<VideoWithActorsAndQuotes> = SingleLiveEvent()

@@ -25,7 +25,7 @@ class SettingsViewModel @Inject constructor(
     var openLinkEvent: SingleLiveEvent<String> = SingleLiveEvent()
     var isLoaderVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     var goToLogin: SingleLiveEvent<Unit> = SingleLiveEvent()
-    var selectedFace: LiveData<SelectedFace> = userController.getSelectedFaceLive()
+    var selectedFace: LiveData<SelectedFace?> = userController.getSelectedFaceLive()
     /**
      * Holds the whole Retrofit response wrapped in Result, so observers see the HTTP status as
      * well as the body.

@@ -27,7 +27,7 @@ class StylesViewModel @Inject constructor(
 
     var categoriesStyles: MutableLiveData<List<CategoryStyleWithStyles>> = MutableLiveData()
 
-    var selectedStyle: LiveData<SelectedStyle> = userController.getSelectedStyleLive()
+    var selectedStyle: LiveData<SelectedStyle?> = userController.getSelectedStyleLive()
 
     /**
      * Tapping the tag that is already selected clears it and shows every category again.

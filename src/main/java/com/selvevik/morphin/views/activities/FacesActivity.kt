@@ -265,7 +265,7 @@ class FacesActivity : BaseActivity<FacesViewModel, ActivityFacesBinding>(FacesVi
         // Fresh params drop any rules from the XML, so each rule is set explicitly to keep none
         // left over from the other position.
         val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.FALSE)
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0)
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
         layoutOptionButtons.layoutParams = layoutParams
     }
@@ -273,7 +273,7 @@ class FacesActivity : BaseActivity<FacesViewModel, ActivityFacesBinding>(FacesVi
     private fun positionBottomToButtons() {
         val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.FALSE)
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
         // The bottom margin lifts the buttons by the no_connection_height dimension.
         layoutParams.setMargins(0, 0, 0, resources.getDimension(R.dimen.no_connection_height).toInt())

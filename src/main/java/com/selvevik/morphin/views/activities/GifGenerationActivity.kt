@@ -55,7 +55,7 @@ class GifGenerationActivity :
                 dismissQuizFragmentIfNeeded(it)
             })
             readyToGenerate.observe(this@GifGenerationActivity, Observer {
-                recordScreenView(this, "Quizz")
+                recordScreenView(this@GifGenerationActivity, "Quizz")
                 setFragment(it)
             })
             readyToShowGenerated.observe(this@GifGenerationActivity, Observer {

@@ -34,8 +34,8 @@ class TagAdapter<T : Tag> constructor(viewModel: TagViewModel<T>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ViewHolderSearch -> holder.bind()
-            is ViewHolder -> holder.bind(tags[position - 1])
+            is TagAdapter<*>.ViewHolderSearch -> holder.bind()
+            is TagAdapter<*>.ViewHolder -> holder.bind(tags[position - 1])
         }
     }
 

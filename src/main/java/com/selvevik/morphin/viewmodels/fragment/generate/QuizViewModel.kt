@@ -254,7 +254,7 @@ class QuizViewModel @Inject constructor(
         handleGeneratedVideoStatus(generatedVideo, generatedVideoWithActorsAndFormats.formats)
     }
 
-    private suspend fun handleGeneratedVideoStatus(generatedVideo: GeneratedVideo, formats: List<GNFormat>) {
+    private suspend fun handleGeneratedVideoStatus(generatedVideo: GeneratedVideo, formats: List<GNFormat>?) {
         // Created and Processing are polled, Completed goes straight to download, and any other
         // status is an error.
         if (generatedVideo.status == GeneratedVideoStatus.Created.name ||
@@ -329,7 +329,7 @@ class QuizViewModel @Inject constructor(
         return GeneratedVideoDTO(videoWithActorsAndQuotes?.video!!.name, actorsDTOs, formatsDTOs)
     }
 
-    private fun saveVideoFiles(generatedVideo: GeneratedVideo, formats: List<GNFormat>) {
+    private fun saveVideoFiles(generatedVideo: GeneratedVideo, formats: List<GNFormat>?) {
         // Generation is over once files start downloading, so leaving the screen from here on does
         // not log gif_abandoned.
         isGenerating = false

@@ -73,6 +73,7 @@ class QuizFragment : BaseFragment<QuizViewModel, FragmentQuizBinding>
                         toast.show()
                         activity?.finish()
                     }
+                    false -> {}
                 }
             })
             // Every error event carries a string resource id, is shown as a toast and ends the

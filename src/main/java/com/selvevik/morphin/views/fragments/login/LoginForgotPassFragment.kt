@@ -31,7 +31,7 @@ class LoginForgotPassFragment : BaseFragment<LoginForgotPassViewModel, FragmentF
 
         // The reset request is sent only for a valid address; otherwise just a toast is shown.
         viewmodel.isValidEmail.observe(this, Observer {
-            if (it) {
+            if (it == true) {
                 viewmodel.resetPassword()
             } else {
                 Toast.makeText(requireActivity(), getString(R.string.invalid_mail), Toast.LENGTH_SHORT).show()

@@ -41,13 +41,13 @@ abstract class LoginSignParentFragment<VM : LoginMailViewModel, DB : ViewDataBin
     override fun initObservables() {
 
         viewmodel.isEmailValid.observe(this, Observer { isValid ->
-            if (!isValid) {
+            if (isValid == false) {
                 Toast.makeText(requireActivity(), getString(R.string.invalid_mail), Toast.LENGTH_SHORT).show()
             }
         })
 
         viewmodel.isPasswordValid.observe(this, Observer { isValid ->
-            if (!isValid) {
+            if (isValid == false) {
                 Toast.makeText(requireActivity(), getString(R.string.weak_password), Toast.LENGTH_SHORT).show()
             }
         })
@@ -60,7 +60,7 @@ abstract class LoginSignParentFragment<VM : LoginMailViewModel, DB : ViewDataBin
         })
 
         viewmodel.signupErrorResult.observe(this, Observer { resultError ->
-            handleSignupErrors(resultError)
+            handleSignupErrors(resultError!!)
         })
 
         viewmodel.accountLoginResult.observe(this, Observer { resultAccount ->
@@ -69,7 +69,7 @@ abstract class LoginSignParentFragment<VM : LoginMailViewModel, DB : ViewDataBin
         })
 
         viewmodel.loginErrorResult.observe(this, Observer { resultError ->
-            handleLoginErrors(resultError)
+            handleLoginErrors(resultError!!)
         })
 
     }
