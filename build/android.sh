@@ -17,13 +17,16 @@ mkdir -p "$out/classes" "$unpacked" "$out/native" "$out/test-classes/com/android
 
 res_args=()
 packages=io.morphin
+marker=$out/classes/.aar-classes
 for aar in "$out"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$unpacked/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out/classes"
+  fi
+  if [ ! -f "$marker" ] && [ -f "$dir/classes.jar" ]; then
+    unzip -q -o "$dir/classes.jar" -d "$out/classes"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
@@ -34,8 +37,9 @@ for aar in "$out"/aars/*.aar; do
   fi
 done
 
+touch "$marker"
 stamp=$out/resources.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml src/main/assets -newer "$stamp" 2>/dev/null | head -n 1)" ]; then
+if [ ! -f "$stamp" ] || [ ! -f "$out/classes/com/selvevik/morphin/R.class" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml src/main/assets -newer "$stamp" 2>/dev/null | head -n 1)" ]; then
   rm -rf "$rgen" && mkdir -p "$rgen"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
