@@ -2,9 +2,14 @@ package com.selvevik.morphin
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
+import com.selvevik.morphin.tools.misc.PrefsModel
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stand.server.BackendServer
 
 /**
@@ -32,9 +39,35 @@ abstract class AppTest {
 
     val app: MorphinApp get() = RuntimeEnvironment.getApplication() as MorphinApp
 
-    /** WorkManager is a process-wide singleton; each test's application initializes its own. */
+    /**
+     * Robolectric leaves the process name unset and its network unvalidated; WorkManager runs work
+     * only in the app's default process and, for a CONNECTED constraint, on a validated network.
+     */
+    @Before
+    fun setUpDevice() {
+        app.applicationInfo.processName = app.packageName
+        setNetwork(true)
+    }
+
+    /** The device's network: a validated Wi-Fi network, or none. */
+    fun setNetwork(online: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setActiveNetworkInfo(if (!online) null else ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        if (online) shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+    }
+
+    /**
+     * WorkManager is a process-wide singleton; each test's application initializes its own.
+     * PrefsModel is an object that keeps its first SharedPreferences, so its values are cleared too.
+     */
     @After
     fun resetWorkManager() {
+        PrefsModel.clear()
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
@@ -48,6 +81,15 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** The app graph's own instance of T (the one Dagger hands to the app's classes). */
+    inline fun <reified T> graph(): T {
+        val component = MorphinApp::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.get(app)
+        val field = component.javaClass.declaredFields.first {
+            (it.genericType as? java.lang.reflect.ParameterizedType)?.actualTypeArguments?.get(0) == T::class.java
+        }
+        return (field.apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get() as T
     }
 
     inline fun <reified T : Activity> launch(intent: Intent? = null): ActivityController<T> =
