@@ -4,6 +4,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.selvevik.morphin.models.content.ContentDao
 import com.selvevik.morphin.repository.ContentController
+import com.selvevik.morphin.tools.misc.PrefsModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,5 +44,14 @@ class ContentTest : AppTest() {
         assertEquals(requests + 2, BackendServer.requestCount("/content"))
         assertEquals(1, notModifiedLogs())
         assertEquals(4, stored { videos() }.size)
+    }
+
+    @Test
+    fun contentStoredUnderAnotherVersionIsFetchedWhole() {
+        runContentWork()
+        PrefsModel.contentDownloadedWithVersion = "2.2.0"
+        runContentWork()
+        assertEquals(0, notModifiedLogs())
+        assertEquals("2.3.0", PrefsModel.contentDownloadedWithVersion)
     }
 }

@@ -2,10 +2,12 @@ package com.selvevik.morphin
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.selvevik.morphin.api.Result
+import com.selvevik.morphin.models.avatar.Face
 import com.selvevik.morphin.models.content.Avatar
 import com.selvevik.morphin.models.dto.ActorDTO
 import com.selvevik.morphin.models.dto.FormatDTO
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 class InAppTest : AppTest() {
     private fun shownMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -56,6 +59,21 @@ class InAppTest : AppTest() {
 
         ShadowDialog.reset()
         launch<FacesActivity>(faces)
+        settle()
+        assertNull(shownMessage())
+    }
+
+    @Test
+    fun facesMessageNeedsFacesPaneAndAtMostOneFace() {
+        signIn("faces-rule@example.com")
+        launch<FacesActivity>(Intent(app, FacesActivity::class.java).putExtra("IsCeleb", true))
+        settle()
+        assertNull(shownMessage())
+
+        runBlocking {
+            graph<UserController>().insertFaces((1..2).map { Face("f$it", "2020-05-05", null, "Completed", "1", null, null, 100, null, 0) })
+        }
+        launch<FacesActivity>(Intent(app, FacesActivity::class.java).putExtra("IsCeleb", false))
         settle()
         assertNull(shownMessage())
     }
@@ -100,7 +118,8 @@ class InAppTest : AppTest() {
 
     @Test
     fun noConnectionBannerFollowsConnectivity() {
-        val activity = launch<OnBoardingSplashscreenActivity>().get()
+        val screen = launch<OnBoardingSplashscreenActivity>()
+        val activity = screen.get()
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, activity.noConnectionView.visibility)
@@ -114,5 +133,14 @@ class InAppTest : AppTest() {
         connectivity.setDefaultNetworkActive(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(View.GONE, activity.noConnectionView.visibility)
+
+        // A network with no Wi-Fi, cellular, Ethernet or VPN transport counts as none.
+        screen.pause()
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        connectivity.setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_BLUETOOTH) })
+        val next = launch<OnBoardingSplashscreenActivity>().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(View.VISIBLE, next.noConnectionView.visibility)
     }
 }

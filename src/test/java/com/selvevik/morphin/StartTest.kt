@@ -28,6 +28,9 @@ class StartTest : AppTest() {
     @Test
     fun withoutAccountSplashRoutesToOnboarding() {
         assertEquals(OnBoardingSplashscreenActivity::class.java.name, splashRoute())
+        // An account stored without an id counts as none.
+        runBlocking { graph<AccountDAO>().insertAccount(Account("", "2020-05-05T10:00:00Z", null, null, "celeb_ada", null)) }
+        assertEquals(OnBoardingSplashscreenActivity::class.java.name, splashRoute())
     }
 
     @Test
