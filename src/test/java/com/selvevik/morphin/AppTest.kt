@@ -25,6 +25,7 @@ abstract class AppTest {
         @BeforeClass
         fun startServer() {
             org.robolectric.shadows.ShadowLog.stream = System.out
+            AndroidKeyStoreStandIn.install()
             BackendServer.remainingSeconds = 0
             System.setProperty("morphin.baseUrl", "http://127.0.0.1:${BackendServer.start(0)}/")
         }

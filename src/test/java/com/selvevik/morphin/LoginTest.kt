@@ -1,0 +1,128 @@
+package com.selvevik.morphin
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
+import com.selvevik.morphin.views.activities.LoginActivity
+import com.selvevik.morphin.views.activities.OnBoardingSplashscreenActivity
+import com.selvevik.morphin.views.activities.OnBoardingWaitingActivity
+import com.selvevik.morphin.views.activities.SplashscreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import stand.server.BackendServer
+
+/** Types into or taps a view of the activity, then runs what that posted. */
+fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text).also { idleMain() }
+fun Activity.tap(id: Int) = findViewById<View>(id).performClick().also { idleMain() }
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+fun string(id: Int): String = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+fun dialogButton(which: Int) = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(which).performClick().also { idleMain() }
+fun AppTest.nextScreen(from: Activity): String {
+    var next: Intent? = null
+    // Sign-in screens started for result have no component; they are skipped.
+    waitFor { startedFrom(from)?.takeIf { it.component != null }?.also { next = it } != null }
+    return next!!.component!!.className
+}
+
+/** A view of the login fragment on screen, by type. */
+fun <T : View> LoginActivity.inFragment(type: Class<T>): T =
+    find((this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frameFragmentLogin)!!.requireView(), type)!!
+private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+/** Opens the e-mail login screen and submits the address and password. */
+fun AppTest.logIn(email: String, password: String): LoginActivity = launch<LoginActivity>().get().apply {
+    tap(R.id.txtLogin)
+    type(R.id.editLoginEmail, email)
+    type(R.id.editLoginPassword, password)
+    tap(R.id.btnLoginMailValidate)
+}
+
+/** Signs up through the login screens; returns the screen that follows. */
+fun AppTest.signUp(email: String, password: String = "secret1"): String {
+    val login = launch<LoginActivity>().get()
+    login.tap(R.id.btnSignUp)
+    login.type(R.id.editEmail, email)
+    login.type(R.id.editPassword, password)
+    login.tap(R.id.btnSignupValidate)
+    return nextScreen(login)
+}
+
+class LoginTest : AppTest() {
+    private val waiting = OnBoardingWaitingActivity::class.java.name
+
+    @Test
+    fun signUpChecksInputThenStoresAccountAndMovesOn() {
+        val login = launch<LoginActivity>().get()
+        login.tap(R.id.btnSignUp)
+        login.type(R.id.editEmail, "not-a-mail")
+        login.type(R.id.editPassword, "secret1")
+        login.tap(R.id.btnSignupValidate)
+        assertEquals(string(R.string.invalid_mail), toast())
+        login.type(R.id.editEmail, "ann@example.com")
+        login.type(R.id.editPassword, "abc")
+        login.tap(R.id.btnSignupValidate)
+        assertEquals(string(R.string.weak_password), toast())
+        login.type(R.id.editPassword, "secret1")
+        login.tap(R.id.btnSignupValidate)
+        assertEquals(waiting, nextScreen(login))
+        // The stored account routes the next start past the onboarding.
+        assertEquals(waiting, nextScreen(launch<SplashscreenActivity>().get()))
+    }
+
+    @Test
+    fun logInOffersSignUpForUnknownMailAndShowsWrongPassword() {
+        var login = logIn("bob@example.com", "secret1")
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(waiting, nextScreen(login))
+        login = logIn("bob@example.com", "wrong-pw")
+        waitFor { toast() == string(R.string.invalide_emailpassword) }
+        login.type(R.id.editLoginPassword, "secret1")
+        login.tap(R.id.btnLoginMailValidate)
+        assertEquals(waiting, nextScreen(login))
+    }
+
+    @Test
+    fun forgotPasswordSendsResetMail() {
+        signUp("cat@example.com")
+        val login = launch<LoginActivity>().get()
+        login.tap(R.id.txtLogin)
+        login.type(R.id.editLoginEmail, "cat@example.com")
+        login.tap(R.id.recover)
+        assertEquals("cat@example.com", login.inFragment(EditText::class.java).text.toString())
+        login.inFragment(Button::class.java).performClick()
+        waitFor { toast() == string(R.string.email_send) }
+        assertEquals(1, BackendServer.resetMails("cat@example.com"))
+    }
+
+    @Test
+    fun googleAndTwitterSignInOpenTheNextScreen() {
+        val google = launch<LoginActivity>().get()
+        google.tap(R.id.btnLoginGoogle)
+        val request = shadowOf(google).nextStartedActivityForResult
+        assertEquals(1010, request.requestCode)
+        shadowOf(google).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "g-7"))
+        assertEquals(waiting, nextScreen(google))
+
+        val twitter = launch<LoginActivity>().get()
+        twitter.tap(R.id.btnLoginTwitter)
+        val result = Intent().putExtra(TwitterAuthClient.EXTRA_TOKEN, "t-7").putExtra(TwitterAuthClient.EXTRA_TOKEN_SECRET, "s-7")
+        shadowOf(twitter).receiveResult(shadowOf(twitter).nextStartedActivityForResult.intent, Activity.RESULT_OK, result)
+        assertEquals(waiting, nextScreen(twitter))
+    }
+}
