@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import com.selvevik.morphin.views.activities.LoginActivity
-import com.selvevik.morphin.views.activities.OnBoardingSplashscreenActivity
 import com.selvevik.morphin.views.activities.OnBoardingWaitingActivity
 import com.selvevik.morphin.views.activities.SplashscreenActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +30,7 @@ fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 fun string(id: Int): String = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 fun dialogButton(which: Int) = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(which).performClick().also { idleMain() }
+fun dialogMessage() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
 fun AppTest.nextScreen(from: Activity): String {
     var next: Intent? = null
     // Sign-in screens started for result have no component; they are skipped.
@@ -87,7 +87,7 @@ class LoginTest : AppTest() {
     @Test
     fun logInOffersSignUpForUnknownMailAndShowsWrongPassword() {
         var login = logIn("bob@example.com", "secret1")
-        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitFor { dialogMessage() == string(R.string.email_dont_exist_msg) }
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(waiting, nextScreen(login))
         login = logIn("bob@example.com", "wrong-pw")
