@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import com.selvevik.morphin.views.activities.LoginActivity
@@ -40,7 +39,7 @@ fun AppTest.nextScreen(from: Activity): String {
 
 /** A view of the login fragment on screen, by type. */
 fun <T : View> LoginActivity.inFragment(type: Class<T>): T =
-    find((this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frameFragmentLogin)!!.requireView(), type)!!
+    find(supportFragmentManager.findFragmentById(R.id.frameFragmentLogin)!!.requireView(), type)!!
 private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 

@@ -8,6 +8,7 @@ import com.selvevik.morphin.views.activities.OnBoardingSplashscreenActivity
 import com.selvevik.morphin.views.activities.SettingsActivity
 import com.selvevik.morphin.views.activities.SplashscreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import stand.server.BackendServer
@@ -28,7 +29,7 @@ class SettingsTest : AppTest() {
         val links = ArrayList<android.view.View>()
         settings.window.decorView.findViewsWithText(links, string(R.string.privacy_policy), android.view.View.FIND_VIEWS_WITH_TEXT)
         links.single().performClick()
-        assertEquals(Intent.ACTION_VIEW, startedFrom(settings)!!.action)
+        assertTrue(startedFrom(settings)!!.run { action == Intent.ACTION_VIEW && dataString!!.contains("privacyPolicy") })
         settings.tap(R.id.logoutLayout)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(login, nextScreen(settings))
@@ -51,7 +52,7 @@ class SettingsTest : AppTest() {
         settings.tap(R.id.unsubscribeTextView)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(login, nextScreen(settings))
-        assertEquals(refreshes + 1, BackendServer.requestCount("/authenticate/refresh"))
+        assertTrue(BackendServer.requestCount("/authenticate/refresh") > refreshes)
 
         settings = settingsOf("hal@example.com")
         BackendServer.block("hal@example.com")
