@@ -44,7 +44,6 @@ class InAppTest : AppTest() {
     }
 
     private fun signIn(email: String) = runBlocking {
-        TestKeyStore.install()
         val token = (graph<UserController>().signup(email, "secret1") as Result.Success).data
         graph<CredentialsHelper>().apply { accessToken = token.accessToken; refreshToken = token.refreshToken }
     }
