@@ -2,9 +2,13 @@ package com.selvevik.morphin
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
+import com.selvevik.morphin.tools.misc.PrefsModel
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +29,29 @@ abstract class AppTest {
         @BeforeClass
         fun startServer() {
             org.robolectric.shadows.ShadowLog.stream = System.out
+            AndroidKeyStoreStandIn.install()
             BackendServer.remainingSeconds = 0
             System.setProperty("morphin.baseUrl", "http://127.0.0.1:${BackendServer.start(0)}/")
         }
     }
 
     val app: MorphinApp get() = RuntimeEnvironment.getApplication() as MorphinApp
+
+    /**
+     * Robolectric leaves ApplicationInfo.processName unset (a device fills in the package name) and
+     * its network unvalidated: WorkManager would take the app for a secondary process, and work
+     * that needs a connected network would wait for ever. The app's Kotpref object outlives each
+     * test's application and would hand the next test the previous one's preferences.
+     */
+    @Before
+    fun deviceAsOnAPhone() {
+        PrefsModel.clear()
+        app.applicationInfo.processName = app.packageName
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = net.getNetworkCapabilities(net.activeNetwork)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, capabilities)
+    }
 
     /** WorkManager is a process-wide singleton; each test's application initializes its own. */
     @After
