@@ -43,9 +43,11 @@ abstract class AppTest {
     /**
      * Robolectric leaves the process name unset and its network unvalidated; WorkManager runs work
      * only in the app's default process and, for a CONNECTED constraint, on a validated network.
+     * PrefsModel is an object that keeps its first SharedPreferences, so its values are cleared.
      */
     @Before
     fun setUpDevice() {
+        PrefsModel.clear()
         app.applicationInfo.processName = app.packageName
         setNetwork(true)
     }
@@ -62,13 +64,9 @@ abstract class AppTest {
         })
     }
 
-    /**
-     * WorkManager is a process-wide singleton; each test's application initializes its own.
-     * PrefsModel is an object that keeps its first SharedPreferences, so its values are cleared too.
-     */
+    /** WorkManager is a process-wide singleton; each test's application initializes its own. */
     @After
     fun resetWorkManager() {
-        PrefsModel.clear()
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
