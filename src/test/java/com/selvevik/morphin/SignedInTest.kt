@@ -1,0 +1,42 @@
+package com.selvevik.morphin
+
+import com.selvevik.morphin.api.Result
+import com.selvevik.morphin.repository.ContentController
+import com.selvevik.morphin.repository.UserController
+import com.selvevik.morphin.tools.security.CredentialsHelper
+import java.lang.reflect.ParameterizedType
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+
+/**
+ * Base of the tests that need a user: an account signed up on the backend stand-in through the
+ * app's UserController, its tokens stored, the catalogue synced and the first celebrity selected.
+ */
+abstract class SignedInTest : AppTest() {
+
+    /** An object of the app's own Dagger graph. */
+    inline fun <reified T> graph(): T {
+        val component = MorphinApp::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.get(app)
+        val field = component.javaClass.declaredFields.first {
+            it.type == Provider::class.java && (it.genericType as ParameterizedType).actualTypeArguments[0] == T::class.java
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (field.apply { isAccessible = true }.get(component) as Provider<T>).get()
+    }
+
+    @Before
+    fun signIn() = runBlocking {
+        TestKeyStore.install()
+        val users = graph<UserController>()
+        val token = users.signup("user${System.nanoTime()}@example.com", "secret123")
+        check(token is Result.Success) { "sign-up failed: $token" }
+        graph<CredentialsHelper>().apply {
+            accessToken = token.data.accessToken
+            refreshToken = token.data.refreshToken
+        }
+        assertTrue(graph<ContentController>().downloadContent() is Result.Success)
+        users.selectFirstAvailableCeleb(null)
+    }
+}
