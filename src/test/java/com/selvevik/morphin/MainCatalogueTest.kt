@@ -67,7 +67,4 @@ class MainCatalogueTest : SignedInTest() {
         assertEquals(GifGenerationActivity::class.java.name, next.component!!.className)
         assertEquals(SelectedGifDTO("video_hero", "celeb_ada", null, listOf("hero")), next.getParcelableExtra<SelectedGifDTO>("selected_gif_dto"))
     }
-
-    /** Lets animations run to their end. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 }

@@ -1,14 +1,20 @@
 package com.selvevik.morphin
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import com.selvevik.morphin.api.Result
 import com.selvevik.morphin.repository.ContentController
 import com.selvevik.morphin.repository.UserController
 import com.selvevik.morphin.tools.security.CredentialsHelper
 import java.lang.reflect.ParameterizedType
+import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Base of the tests that need a user: an account signed up on the backend stand-in through the
@@ -26,9 +32,18 @@ abstract class SignedInTest : AppTest() {
         return (field.apply { isAccessible = true }.get(component) as Provider<T>).get()
     }
 
+    /** Lets frames (layout, animations) run for two seconds. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
     @Before
     fun signIn() = runBlocking {
         TestKeyStore.install()
+        // As on a device: the app's process bears its name (WorkManager runs work only there), online
+        app.applicationInfo.processName = app.packageName
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val users = graph<UserController>()
         val token = users.signup("user${System.nanoTime()}@example.com", "secret123")
         check(token is Result.Success) { "sign-up failed: $token" }
