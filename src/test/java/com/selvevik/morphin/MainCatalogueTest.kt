@@ -9,8 +9,8 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.selvevik.morphin.viewmodels.activity.MainActivityViewModel
 import com.selvevik.morphin.models.dto.SelectedGifDTO
+import com.selvevik.morphin.viewmodels.activity.MainActivityViewModel
 import com.selvevik.morphin.views.activities.GifGenerationActivity
 import com.selvevik.morphin.views.activities.MainActivity
 import com.selvevik.morphin.views.activities.StylesActivity

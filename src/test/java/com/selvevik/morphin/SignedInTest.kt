@@ -3,9 +3,11 @@ package com.selvevik.morphin
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.selvevik.morphin.api.Result
 import com.selvevik.morphin.repository.ContentController
 import com.selvevik.morphin.repository.UserController
+import com.selvevik.morphin.tools.misc.PrefsModel
 import com.selvevik.morphin.tools.security.CredentialsHelper
 import java.lang.reflect.ParameterizedType
 import java.time.Duration
@@ -38,6 +40,10 @@ abstract class SignedInTest : AppTest() {
     @Before
     fun signIn() = runBlocking {
         TestKeyStore.install()
+        // The preferences object and the file provider's roots outlive the test's application:
+        // start as a fresh install
+        PrefsModel.clear()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // As on a device: the app's process bears its name (WorkManager runs work only there), online
         app.applicationInfo.processName = app.packageName
         val net = app.getSystemService(ConnectivityManager::class.java)

@@ -249,13 +249,14 @@ class ContentController @Inject constructor(
                 })
 
                 // These counters assign uids to actors, quotes and answers across every video in
-                // the payload. Each count starts at 0 on every download.
+                // the payload. Each count starts anew on every download; answers from 1, since
+                // Room takes an answer uid of 0 as none and gives it the next free one.
                 val videoObjList = arrayListOf<Video>()
                 val videoInDb = contentDao.videos()
                 var arraySortVideos = 0
                 var actorUid = 0
                 var quoteUid = 0
-                var answerUid = 0
+                var answerUid = 1
                 var categoryVideosSort = 0
                 categoryVideosToAdd.forEach { categVideo ->
 

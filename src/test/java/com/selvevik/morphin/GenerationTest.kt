@@ -1,0 +1,139 @@
+package com.selvevik.morphin
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.selvevik.morphin.models.dto.SelectedGifDTO
+import com.selvevik.morphin.views.activities.GifGenerationActivity
+import com.selvevik.morphin.views.fragments.generate.EditGeneratedFragment
+import com.selvevik.morphin.views.fragments.generate.GeneratedFragment
+import com.selvevik.morphin.views.fragments.generate.QuizFragment
+import com.selvevik.morphin.views.fragments.generate.ShareGeneratedFragment
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Named without "Gif": the app turns every "Gif" of a file path into "Mp4", and the test's data folder bears its name. */
+class GenerationTest : SignedInTest() {
+
+    private lateinit var gen: GifGenerationActivity
+    private fun fragment(id: Int): Fragment? = gen.supportFragmentManager.findFragmentById(id)
+    private fun text(id: Int) = gen.findViewById<TextView>(id).text.toString()
+    private fun click(id: Int) = gen.findViewById<View>(id).performClick()
+    private fun icon(id: Int) = gen.findViewById<ImageView>(id).background.constantState
+    private fun drawable(id: Int) = ContextCompat.getDrawable(app, id)!!.constantState
+
+    private fun startQuiz() {
+        val dto = SelectedGifDTO("video_dance", "celeb_ada", null, listOf("dancer"))
+        gen = launch<GifGenerationActivity>(Intent(app, GifGenerationActivity::class.java).putExtra("selected_gif_dto", dto)).get()
+        waitFor { fragment(R.id.gifGenFgtContainer) is QuizFragment && text(R.id.textQuizQuestion).isNotEmpty() }
+        assertEquals("Which dance was born in the Bronx?", text(R.id.textQuizQuestion))
+        assertEquals(listOf("Breakdance", "Waltz"), listOf(text(R.id.textQuizAnswerOne), text(R.id.textQuizAnswerTwo)))
+    }
+
+    @Test
+    fun quizWhileRenderingThenCaptionEditShareAndSave() {
+        startQuiz()
+        click(R.id.btQuizAnswerOne)
+        waitFor { gen.findViewById<View>(R.id.btQuizNextQuestion).visibility == View.VISIBLE }
+        assertEquals(drawable(R.drawable.ic_checked), icon(R.id.imgQuizAnswerOne))
+        click(R.id.btQuizNextQuestion)
+        waitFor { text(R.id.textQuizQuestion) == "How many beats has a waltz bar?" }
+
+        // The server renders; the GIF and its MP4 are downloaded, then the GIF is ready to open
+        val generated = File(app.filesDir, "gifs/generated")
+        waitFor { generated.list()?.size == 2 }
+        settle()
+        assertEquals(1f, gen.findViewById<View>(R.id.getGifLayout).alpha)
+        click(R.id.getGifBtn)
+        waitFor { fragment(R.id.gifGenFgtContainer) is GeneratedFragment && fragment(R.id.frameGenerated) is ShareGeneratedFragment }
+
+        // Caption: added, removed in the edit panel, added again
+        click(R.id.btnMenuEdit)
+        waitFor { fragment(R.id.frameGenerated) is EditGeneratedFragment }
+        click(R.id.btnAddText)
+        val caption = gen.findViewById<EditText>(R.id.editText)
+        waitFor { caption.visibility == View.VISIBLE }
+        caption.setText("Hello")
+        (fragment(R.id.frameGenerated)!!.requireView() as ViewGroup).getChildAt(0).performClick()
+        waitFor { caption.visibility == View.GONE }
+        assertEquals("", caption.text.toString())
+        click(R.id.btnAddText)
+        caption.setText("Hi")
+        click(R.id.btnMenuShare)
+        waitFor { fragment(R.id.frameGenerated) is ShareGeneratedFragment }
+        settle()
+
+        // Share to any app: the GIF with its caption layer, through the file provider
+        click(R.id.btnShareOther)
+        var started: Intent? = null
+        waitFor { startedFrom(gen)?.also { started = it } != null }
+        val shared = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        val gif = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.selvevik.morphin.fileprovider/gifs/edited/" + generated.list()!!.first { it.endsWith(".gif") }, gif.toString())
+        assertTrue(app.contentResolver.openInputStream(gif)!!.use { it.readBytes() }.isNotEmpty())
+
+        // Snapchat, through its stand-in: the MP4 with the caption
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.snapchat.android" })
+        click(R.id.btnShareSnapchat)
+        waitFor { startedFrom(gen)?.also { started = it } != null }
+        assertEquals("com.snapchat.android", started!!.`package`)
+        assertEquals("Hi", started!!.getStringExtra("captionText"))
+
+        // Save to Pictures, once the user allows the storage permission
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val saved = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).apply {
+            setNextDatabaseIdForInserts(0)
+            registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
+        }
+        ShadowToast.reset()
+        click(R.id.btnDownload)
+        settle()
+        val asked = shadowOf(gen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        gen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("GIF saved to Pictures.", ShadowToast.getTextOfLatestToast())
+        val entry = shadowOf(app.contentResolver).insertStatements.last().contentValues
+        assertEquals("Pictures/Morphin", entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(File(app.filesDir, gif.path!!).readBytes().contentEquals(saved.toByteArray()))
+    }
+
+    @Test
+    fun quizAnswerCheck() {
+        startQuiz()
+        // A wrong answer marks it wrong and the other right; further taps count no more
+        click(R.id.btQuizAnswerTwo)
+        waitFor { gen.findViewById<View>(R.id.btQuizNextQuestion).visibility == View.VISIBLE }
+        assertEquals(listOf(drawable(R.drawable.ic_checked), drawable(R.drawable.ic_error)), listOf(icon(R.id.imgQuizAnswerOne), icon(R.id.imgQuizAnswerTwo)))
+        click(R.id.btQuizAnswerOne)
+        assertEquals(drawable(R.drawable.ic_error), icon(R.id.imgQuizAnswerTwo))
+        // Next question: "Three" (the second answer) is the right one
+        click(R.id.btQuizNextQuestion)
+        waitFor { text(R.id.textQuizAnswerTwo) == "Three" }
+        click(R.id.btQuizAnswerOne)
+        assertEquals(listOf(drawable(R.drawable.ic_error), drawable(R.drawable.ic_checked)), listOf(icon(R.id.imgQuizAnswerOne), icon(R.id.imgQuizAnswerTwo)))
+        // No question left
+        click(R.id.btQuizNextQuestion)
+        waitFor { text(R.id.btQuizNextQuestion) == "No more questions" }
+    }
+}
