@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import com.selvevik.morphin.tools.misc.PrefsModel
 import org.junit.After
@@ -43,11 +44,12 @@ abstract class AppTest {
     /**
      * Robolectric leaves the process name unset and its network unvalidated; WorkManager runs work
      * only in the app's default process and, for a CONNECTED constraint, on a validated network.
-     * PrefsModel is an object that keeps its first SharedPreferences, so its values are cleared.
+     * PrefsModel and FileProvider's roots outlive each test's application: they start afresh.
      */
     @Before
     fun setUpDevice() {
         PrefsModel.clear()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         app.applicationInfo.processName = app.packageName
         setNetwork(true)
     }

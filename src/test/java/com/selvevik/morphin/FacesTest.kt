@@ -17,7 +17,7 @@ class FacesTest : AppTest() {
 
     @Test
     fun facesAreListedSelectedDeletedAndAdded() {
-        signUp("faces@example.com")
+        signUp("lister@example.com")
         syncContent()
         val (older, newer) = List(2) { uploadFace() }
         val activity = launch<FacesActivity>().get()

@@ -3,6 +3,7 @@ package com.selvevik.morphin
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.TextView
+import com.selvevik.morphin.models.account.AccountDAO
 import com.selvevik.morphin.views.activities.LoginActivity
 import com.selvevik.morphin.views.activities.OnBoardingSplashscreenActivity
 import com.selvevik.morphin.views.activities.SettingsActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import stand.server.BackendServer
 
 class SettingsTest : AppTest() {
@@ -33,6 +35,8 @@ class SettingsTest : AppTest() {
         settings.tap(R.id.logoutLayout)
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(login, nextScreen(settings))
+        // The local tables are emptied in the background, after the login screen opens.
+        waitFor { runBlocking { graph<AccountDAO>().getAccount() } == null }
         assertEquals(OnBoardingSplashscreenActivity::class.java.name, nextScreen(launch<SplashscreenActivity>().get()))
 
         settings = settingsOf("eva@example.com")
