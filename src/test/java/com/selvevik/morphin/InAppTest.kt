@@ -43,14 +43,9 @@ class InAppTest : AppTest() {
         waitFor { System.currentTimeMillis() > end }
     }
 
-    private fun signIn(email: String) = runBlocking {
-        val token = (graph<UserController>().signup(email, "secret1") as Result.Success).data
-        graph<CredentialsHelper>().apply { accessToken = token.accessToken; refreshToken = token.refreshToken }
-    }
-
     @Test
     fun firstFacesAccessShowsMessageOnce() {
-        signIn("faces@example.com")
+        signUp("faces@example.com")
         val faces = Intent(app, FacesActivity::class.java).putExtra("IsCeleb", false)
         launch<FacesActivity>(faces)
         waitFor { shownMessage() != null }
@@ -64,7 +59,7 @@ class InAppTest : AppTest() {
 
     @Test
     fun facesMessageNeedsFacesPaneAndAtMostOneFace() {
-        signIn("faces-rule@example.com")
+        signUp("faces-rule@example.com")
         launch<FacesActivity>(Intent(app, FacesActivity::class.java).putExtra("IsCeleb", true))
         settle()
         assertNull(shownMessage())
@@ -79,7 +74,7 @@ class InAppTest : AppTest() {
 
     @Test
     fun reviewPromptAfterTenthGifOnly() {
-        signIn("review@example.com")
+        signUp("review@example.com")
         val users = graph<UserController>()
         runBlocking {
             graph<ContentController>().downloadContent()

@@ -51,16 +51,6 @@ fun AppTest.logIn(email: String, password: String): LoginActivity = launch<Login
     tap(R.id.btnLoginMailValidate)
 }
 
-/** Signs up through the login screens; returns the screen that follows. */
-fun AppTest.signUp(email: String, password: String = "secret1"): String {
-    val login = launch<LoginActivity>().get()
-    login.tap(R.id.btnSignUp)
-    login.type(R.id.editEmail, email)
-    login.type(R.id.editPassword, password)
-    login.tap(R.id.btnSignupValidate)
-    return nextScreen(login)
-}
-
 class LoginTest : AppTest() {
     private val waiting = OnBoardingWaitingActivity::class.java.name
 
