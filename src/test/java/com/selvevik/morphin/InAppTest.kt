@@ -3,7 +3,6 @@ package com.selvevik.morphin
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.selvevik.morphin.api.Result
@@ -21,7 +20,6 @@ import com.selvevik.morphin.viewmodels.fragment.generate.QuizViewModel
 import com.selvevik.morphin.views.activities.FacesActivity
 import com.selvevik.morphin.views.activities.MainActivity
 import com.selvevik.morphin.views.activities.OnBoardingSplashscreenActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,17 +113,17 @@ class InAppTest : AppTest() {
         val screen = launch<OnBoardingSplashscreenActivity>()
         val activity = screen.get()
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertEquals(View.GONE, activity.noConnectionView.visibility)
 
         connectivity.setDefaultNetworkActive(false)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idle(500)
         val banner = activity.noConnectionView.findViewById<View>(R.id.textView)
         assertEquals(View.VISIBLE, activity.noConnectionView.visibility)
         assertEquals(1f, banner.alpha)
 
         connectivity.setDefaultNetworkActive(true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idle(500)
         assertEquals(View.GONE, activity.noConnectionView.visibility)
 
         // A network with no Wi-Fi, cellular, Ethernet or VPN transport counts as none.
@@ -134,7 +132,7 @@ class InAppTest : AppTest() {
         connectivity.setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_BLUETOOTH) })
         val next = launch<OnBoardingSplashscreenActivity>().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idle(500)
         assertEquals(View.VISIBLE, next.noConnectionView.visibility)
     }
 }

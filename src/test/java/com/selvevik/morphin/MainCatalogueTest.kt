@@ -1,6 +1,5 @@
 package com.selvevik.morphin
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -14,7 +13,6 @@ import com.selvevik.morphin.viewmodels.activity.MainActivityViewModel
 import com.selvevik.morphin.views.activities.GifGenerationActivity
 import com.selvevik.morphin.views.activities.MainActivity
 import com.selvevik.morphin.views.activities.StylesActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,7 +55,7 @@ class MainCatalogueTest : SignedInTest() {
         val drawer = main.findViewById<DrawerLayout>(R.id.mainAct)
         main.findViewById<View>(R.id.menu_button).performClick()
         // Nothing draws here, so the drawer's slide is stepped as drawing would
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
+        repeat(30) { idle(20); drawer.computeScroll() }
         assertTrue(drawer.isDrawerOpen(GravityCompat.END))
         main.findViewById<View>(R.id.bt_styles).performClick()
         assertEquals(StylesActivity::class.java.name, startedFrom(main)!!.component!!.className)

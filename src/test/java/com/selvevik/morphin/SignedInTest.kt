@@ -1,15 +1,12 @@
 package com.selvevik.morphin
 
-import android.os.Looper
 import com.selvevik.morphin.api.Result
 import com.selvevik.morphin.repository.ContentController
 import com.selvevik.morphin.repository.UserController
 import com.selvevik.morphin.tools.security.CredentialsHelper
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the tests that need a user: an account signed up on the backend stand-in through the
@@ -18,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class SignedInTest : AppTest() {
 
     /** Lets frames (layout, animations) run for two seconds. */
-    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    fun settle() = idle(2000)
 
     @Before
     fun signIn() = runBlocking {
