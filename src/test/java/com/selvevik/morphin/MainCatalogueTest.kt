@@ -16,7 +16,6 @@ import com.selvevik.morphin.views.activities.StylesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class MainCatalogueTest : SignedInTest() {
 
