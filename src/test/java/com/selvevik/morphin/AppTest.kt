@@ -7,6 +7,9 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.selvevik.morphin.tools.misc.PrefsModel
 import org.junit.After
@@ -52,6 +55,21 @@ abstract class AppTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         app.applicationInfo.processName = app.packageName
         setNetwork(true)
+        startProcessLifecycle()
+    }
+
+    /**
+     * A device starts the manifest's providers with the app, Robolectric only on first use: the one
+     * that starts ProcessLifecycleOwner is started here. The owner is process-wide, so it first
+     * forgets the screens and observers of earlier tests, as a new process would.
+     */
+    private fun startProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        fun field(name: String) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
+        listOf("mStartedCounter", "mResumedCounter").forEach { field(it).setInt(owner, 0) }
+        listOf("mPauseSent", "mStopSent").forEach { field(it).setBoolean(owner, true) }
+        field("mRegistry").set(owner, LifecycleRegistry(owner))
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process")
     }
 
     /** The device's network: a validated Wi-Fi network, or none. */

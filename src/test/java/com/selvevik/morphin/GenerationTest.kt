@@ -14,7 +14,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.selvevik.morphin.di.viewmodel.DaggerAwareViewModelFactory
+import com.selvevik.morphin.models.content.ContentDao
 import com.selvevik.morphin.models.dto.SelectedGifDTO
+import com.selvevik.morphin.viewmodels.fragment.generate.QuizViewModel
 import com.selvevik.morphin.views.activities.GifGenerationActivity
 import com.selvevik.morphin.views.fragments.generate.EditGeneratedFragment
 import com.selvevik.morphin.views.fragments.generate.GeneratedFragment
@@ -22,6 +25,7 @@ import com.selvevik.morphin.views.fragments.generate.QuizFragment
 import com.selvevik.morphin.views.fragments.generate.ShareGeneratedFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,22 +43,37 @@ class GenerationTest : SignedInTest() {
     private fun icon(id: Int) = gen.findViewById<ImageView>(id).background.constantState
     private fun drawable(id: Int) = ContextCompat.getDrawable(app, id)!!.constantState
 
+    /** The dance video's questions, in either order: the two answers shown and which one is right. */
+    private val quiz = mapOf(
+        "Which dance was born in the Bronx?" to (listOf("Breakdance", "Waltz") to 0),
+        "How many beats has a waltz bar?" to (listOf("Two", "Three") to 1),
+    )
+    private val buttons = listOf(R.id.btQuizAnswerOne, R.id.btQuizAnswerTwo)
+    private val marks = listOf(R.id.imgQuizAnswerOne, R.id.imgQuizAnswerTwo)
+
     private fun startQuiz() {
         val dto = SelectedGifDTO("video_dance", "celeb_ada", null, listOf("dancer"))
         gen = launch<GifGenerationActivity>(Intent(app, GifGenerationActivity::class.java).putExtra("selected_gif_dto", dto)).get()
         waitFor { fragment(R.id.gifGenFgtContainer) is QuizFragment && text(R.id.textQuizQuestion).isNotEmpty() }
-        assertEquals("Which dance was born in the Bronx?", text(R.id.textQuizQuestion))
-        assertEquals(listOf("Breakdance", "Waltz"), listOf(text(R.id.textQuizAnswerOne), text(R.id.textQuizAnswerTwo)))
+    }
+
+    /** The index of the right answer to the question shown, once its answers are checked. */
+    private fun rightAnswer(): Int {
+        val (answers, right) = quiz.getValue(text(R.id.textQuizQuestion))
+        assertEquals(answers, listOf(text(R.id.textQuizAnswerOne), text(R.id.textQuizAnswerTwo)))
+        return right
     }
 
     @Test
     fun quizWhileRenderingThenCaptionEditShareAndSave() {
         startQuiz()
-        click(R.id.btQuizAnswerOne)
+        val first = text(R.id.textQuizQuestion)
+        val right = rightAnswer()
+        click(buttons[right])
         waitFor { gen.findViewById<View>(R.id.btQuizNextQuestion).visibility == View.VISIBLE }
-        assertEquals(drawable(R.drawable.ic_checked), icon(R.id.imgQuizAnswerOne))
+        assertEquals(drawable(R.drawable.ic_checked), icon(marks[right]))
         click(R.id.btQuizNextQuestion)
-        waitFor { text(R.id.textQuizQuestion) == "How many beats has a waltz bar?" }
+        waitFor { text(R.id.textQuizQuestion) == (quiz.keys - first).single() }
 
         // The server renders; the GIF and its MP4 are downloaded, then the GIF is ready to open
         val generated = File(app.filesDir, "gifs/generated")
@@ -121,19 +140,30 @@ class GenerationTest : SignedInTest() {
     @Test
     fun quizAnswerCheck() {
         startQuiz()
-        // A wrong answer marks it wrong and the other right; further taps count no more
-        click(R.id.btQuizAnswerTwo)
-        waitFor { gen.findViewById<View>(R.id.btQuizNextQuestion).visibility == View.VISIBLE }
-        assertEquals(listOf(drawable(R.drawable.ic_checked), drawable(R.drawable.ic_error)), listOf(icon(R.id.imgQuizAnswerOne), icon(R.id.imgQuizAnswerTwo)))
-        click(R.id.btQuizAnswerOne)
-        assertEquals(drawable(R.drawable.ic_error), icon(R.id.imgQuizAnswerTwo))
-        // Next question: "Three" (the second answer) is the right one
-        click(R.id.btQuizNextQuestion)
-        waitFor { text(R.id.textQuizAnswerTwo) == "Three" }
-        click(R.id.btQuizAnswerOne)
-        assertEquals(listOf(drawable(R.drawable.ic_error), drawable(R.drawable.ic_checked)), listOf(icon(R.id.imgQuizAnswerOne), icon(R.id.imgQuizAnswerTwo)))
+        val asked = mutableSetOf<String>()
+        repeat(2) {
+            waitFor { text(R.id.textQuizQuestion) !in asked }
+            asked += text(R.id.textQuizQuestion)
+            // A wrong answer marks it wrong and the other right; further taps count no more
+            val right = rightAnswer()
+            click(buttons[1 - right])
+            waitFor { gen.findViewById<View>(R.id.btQuizNextQuestion).visibility == View.VISIBLE }
+            assertEquals(drawable(R.drawable.ic_checked), icon(marks[right]))
+            assertEquals(drawable(R.drawable.ic_error), icon(marks[1 - right]))
+            click(buttons[right])
+            assertEquals(drawable(R.drawable.ic_error), icon(marks[1 - right]))
+            click(R.id.btQuizNextQuestion)
+        }
         // No question left
-        click(R.id.btQuizNextQuestion)
         waitFor { text(R.id.btQuizNextQuestion) == "No more questions" }
+    }
+
+    @Test
+    fun eitherQuestionMayComeFirst() {
+        val quotes = runBlocking { graph<ContentDao>().getVideoWithActorsAndQuotes("video_dance") }!!.quotes!!
+        val vm = graph<DaggerAwareViewModelFactory>().create(QuizViewModel::class.java)
+        val remaining = QuizViewModel::class.java.getDeclaredField("quotes").apply { isAccessible = true }
+        val firsts = (1..40).map { remaining.set(vm, ArrayList(quotes)); vm.selectNewQuote(); vm.textQuizQuestionText.value }
+        assertEquals(quiz.keys, firsts.toSet())
     }
 }

@@ -16,12 +16,17 @@ import com.selvevik.morphin.views.activities.StylesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stand.server.BackendServer
 
 class MainCatalogueTest : SignedInTest() {
 
     @Test
     fun browseFilterSearchAndPickAGif() {
+        // Coming to the foreground reloads the faces, the generated videos and the account
+        val reloads = listOf("/faces", "/generated-videos", "/account")
+        val before = reloads.map { BackendServer.requestCount(it) }
         val main = launch<MainActivity>().get()
+        waitFor { reloads.map { BackendServer.requestCount(it) }.zip(before).all { (now, was) -> now > was } }
         val grid = main.findViewById<RecyclerView>(R.id.recyclerTagRelated)
         val tags = main.findViewById<RecyclerView>(R.id.recyclerTagsVideo)
         val vm = ViewModelProvider(main).get(MainActivityViewModel::class.java)

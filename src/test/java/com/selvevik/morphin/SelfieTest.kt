@@ -6,9 +6,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
+import com.selvevik.morphin.viewmodels.activity.CameraActivityViewModel
 import com.selvevik.morphin.views.activities.CameraActivity
 import com.selvevik.morphin.views.activities.FacesActivity
 import com.selvevik.morphin.views.activities.MainActivity
@@ -75,6 +77,9 @@ class SelfieTest : AppTest() {
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         checked(camera)
+        // The picture's orientation is unknown here: it is not turned
+        val preview = ViewModelProvider(camera).get(CameraActivityViewModel::class.java).imgPreview.value!!
+        assertEquals(600 to 800, preview.width to preview.height)
         camera.view(R.id.validate_btn).performClick()
         waitFor { camera.isFinishing }
         assertEquals(1, runBlocking { userController.getFaces() }!!.size)

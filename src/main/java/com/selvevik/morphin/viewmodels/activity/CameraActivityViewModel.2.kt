@@ -121,7 +121,7 @@ class CameraActivityViewModel @Inject constructor(
             }
 
             // Bitmap rotate if picture taken from gallery
-            if (selectedImageStream != null) bmp = rotateBitmap(bmp, orientation)
+            if (selectedImageStream != null && orientation != -1) bmp = rotateBitmap(bmp, orientation)
 
             imgPreview.value = bmp
             scanWithFaceDetector(bmp)

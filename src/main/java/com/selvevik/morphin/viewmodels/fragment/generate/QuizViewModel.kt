@@ -449,7 +449,7 @@ class QuizViewModel @Inject constructor(
 
     fun selectNewQuote() {
         if (!quotes.isEmpty()) {
-            val randomInt = if (quotes.size - 1 != 0) Random.nextInt(quotes.size - 1) else 0
+            val randomInt = if (quotes.size - 1 != 0) Random.nextInt(quotes.size) else 0
 
             selectedQuote = quotes[randomInt]
             // The picked quote is removed so the same question is not asked twice.
