@@ -12,9 +12,14 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
+import com.selvevik.morphin.models.account.AccountDAO
 import com.selvevik.morphin.views.activities.LoginActivity
 import com.selvevik.morphin.views.activities.OnBoardingWaitingActivity
+import com.selvevik.morphin.views.activities.SettingsActivity
 import com.selvevik.morphin.views.activities.SplashscreenActivity
+import com.selvevik.morphin.views.fragments.login.UsernameFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -51,11 +56,22 @@ fun AppTest.logIn(email: String, password: String): LoginActivity = launch<Login
     tap(R.id.btnLoginMailValidate)
 }
 
+/** Waits for the username screen, sends the name and returns the screen that opens next. */
+fun AppTest.chooseName(login: LoginActivity, name: String): String {
+    waitFor { login.supportFragmentManager.findFragmentById(R.id.frameFragmentLogin) is UsernameFragment }
+    login.type(R.id.editUsername, name)
+    login.tap(R.id.btnValidateUsername)
+    return nextScreen(login)
+}
+
 class LoginTest : AppTest() {
     private val waiting = OnBoardingWaitingActivity::class.java.name
 
     @Test
     fun signUpChecksInputThenStoresAccountAndMovesOn() {
+        // Another account holds the name "zoe"; its copy stays on its own device
+        signUp("zoe@example.com")
+        runBlocking(Dispatchers.IO) { userController.updateUsername("zoe"); graph<AccountDAO>().deleteAccountTable() }
         val login = launch<LoginActivity>().get()
         login.tap(R.id.btnSignUp)
         login.type(R.id.editEmail, "not-a-mail")
@@ -68,7 +84,14 @@ class LoginTest : AppTest() {
         assertEquals(string(R.string.weak_password), toast())
         login.type(R.id.editPassword, "secret1")
         login.tap(R.id.btnSignupValidate)
-        assertEquals(waiting, nextScreen(login))
+        // The username step: a name in use is refused, a free one moves on
+        waitFor { login.supportFragmentManager.findFragmentById(R.id.frameFragmentLogin) is UsernameFragment }
+        login.type(R.id.editUsername, "Zoe")
+        login.tap(R.id.btnValidateUsername)
+        waitFor { toast() == string(R.string.account_name_exist) }
+        assertEquals(waiting, chooseName(login, "ann"))
+        val settings = launch<SettingsActivity>().get()
+        waitFor { settings.findViewById<TextView>(R.id.textUsername).text.toString() == "@ann" }
         // The stored account routes the next start past the onboarding.
         assertEquals(waiting, nextScreen(launch<SplashscreenActivity>().get()))
     }
@@ -78,7 +101,8 @@ class LoginTest : AppTest() {
         var login = logIn("bob@example.com", "secret1")
         waitFor { dialogMessage() == string(R.string.email_dont_exist_msg) }
         dialogButton(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(waiting, nextScreen(login))
+        assertEquals(waiting, chooseName(login, "bob"))
+        // Named now: the next log-in skips the username step
         login = logIn("bob@example.com", "wrong-pw")
         waitFor { toast() == string(R.string.invalide_emailpassword) }
         login.type(R.id.editLoginPassword, "secret1")
@@ -106,12 +130,12 @@ class LoginTest : AppTest() {
         val request = shadowOf(google).nextStartedActivityForResult
         assertEquals(1010, request.requestCode)
         shadowOf(google).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "g-7"))
-        assertEquals(waiting, nextScreen(google))
+        assertEquals(waiting, chooseName(google, "gina"))
 
         val twitter = launch<LoginActivity>().get()
         twitter.tap(R.id.btnLoginTwitter)
         val result = Intent().putExtra(TwitterAuthClient.EXTRA_TOKEN, "t-7").putExtra(TwitterAuthClient.EXTRA_TOKEN_SECRET, "s-7")
         shadowOf(twitter).receiveResult(shadowOf(twitter).nextStartedActivityForResult.intent, Activity.RESULT_OK, result)
-        assertEquals(waiting, nextScreen(twitter))
+        assertEquals(waiting, chooseName(twitter, "tom"))
     }
 }

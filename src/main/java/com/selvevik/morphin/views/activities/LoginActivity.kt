@@ -115,7 +115,8 @@ class LoginActivity :
     }
 
     /**
-     * Shows the login screen when there is no account or its id is empty.
+     * Shows the login screen when there is no account or its id is empty, and the username screen
+     * when the account has no username.
      * Otherwise opens MainActivity when the account has an avatar, else the selfie onboarding;
      * when no content is cached yet, waits for it and falls back to the waiting onboarding.
      * @param accountDTO account returned by the authentication, if any
@@ -125,6 +126,9 @@ class LoginActivity :
         // through to the avatar checks.
         if (null == accountDTO || (null != accountDTO.accountId && accountDTO.accountId!!.isEmpty())) {
             setFragment(LoginFragment(), "login")
+        } else if (accountDTO.username.isNullOrEmpty()) {
+            // The user picks a name first; UsernameFragment comes back here with it.
+            setFragment(UsernameFragment())
         } else if (null != accountDTO.avatarId && accountDTO.avatarId!!.isNotEmpty()) {
             // A non-empty ifModifiedSinceContent is taken as content already fetched, so
             // navigation can proceed without waiting.
