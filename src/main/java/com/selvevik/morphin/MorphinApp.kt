@@ -5,6 +5,8 @@ import androidx.work.WorkManager
 import com.chibatching.kotpref.Kotpref
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selvevik.morphin.di.AppComponent
 import com.selvevik.morphin.di.DaggerAppComponent
@@ -36,7 +38,11 @@ class MorphinApp : DaggerApplication() {
     override fun onCreate() {
         super.onCreate()
         Kotpref.init(this)
-        Fresco.initialize(this)
+        // Java memory and no native code: Fresco's native libraries do not load under Robolectric.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+            .experiment().setNativeCodeDisabled(true)
+            .build())
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         mFacebookLogger = AppEventsLogger.newLogger(this)
         // Workers get their dependencies through the app's factory, so WorkManager is set up here
