@@ -35,7 +35,9 @@ abstract class AppTest {
             org.robolectric.shadows.ShadowLog.stream = System.out
             AndroidKeyStoreStandIn.install()
             BackendServer.remainingSeconds = 0
-            System.setProperty("morphin.baseUrl", "http://127.0.0.1:${BackendServer.start(0)}/")
+            val port = BackendServer.start(0)
+            System.setProperty("morphin.baseUrl", "http://127.0.0.1:$port/")
+            System.setProperty("morphin.imageHost", "http://127.0.0.1:$port")
         }
     }
 

@@ -2,19 +2,24 @@ package com.selvevik.morphin
 
 import android.Manifest
 import android.content.DialogInterface
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.selvevik.morphin.views.activities.CameraActivity
 import com.selvevik.morphin.views.activities.FacesActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 class FacesTest : AppTest() {
     private fun selected() = runBlocking { userController.getSelectedFace() }
 
+    // Robolectric shows windows, and so lets Fresco's views load their images, only with real graphics
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun facesAreListedSelectedDeletedAndAdded() {
         signUp("lister@example.com")
@@ -43,5 +48,7 @@ class FacesTest : AppTest() {
         activity.findViewById<View>(R.id.btnSelectionCelebs).performClick()
         celebs.item(0).performClick()
         waitFor { selected()!!.isActor }
+        // The celebrity's picture came from the backend stand-in through Fresco's image pipeline
+        waitFor { Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(selected()!!.thumbUrl)) }
     }
 }

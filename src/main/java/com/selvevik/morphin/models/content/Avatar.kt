@@ -25,5 +25,5 @@ data class Avatar(
      * gives the bare base path.
      */
     val iconUrl : String
-    get() = "https://api.sample-app.example/Apps/Morphin/"+icon
+    get() = System.getProperty("morphin.imageHost", "https://api.sample-app.example")+"/Apps/Morphin/"+icon
 }

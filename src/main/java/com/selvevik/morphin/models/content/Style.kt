@@ -34,6 +34,6 @@ data class Style (
 	 * Appends icon unchanged, so an empty icon gives the bare base path.
 	 */
 	fun getIconUrl():String{
-		return "https://api.app-vendor.example/Apps/Main/$icon"
+		return System.getProperty("morphin.imageHost", "https://api.app-vendor.example")+"/Apps/Main/$icon"
 	}
 }

@@ -49,10 +49,10 @@ data class Video(
 
     // The icon file name is appended unchanged, so an empty icon yields just the folder URL.
     val iconUrl: String
-        get() = "https://cdn.media.example/Apps/Content/$icon"
+        get() = System.getProperty("morphin.imageHost", "https://cdn.media.example") + "/Apps/Content/$icon"
 
     // Every ".mp4" in the name becomes ".webp", e.g. "intro.mp4" gives "intro.webp"; other names
     // pass through unchanged.
     val previewUrl: String
-        get() = "https://cdn.media.example/Apps/Content/${preview.replace(".mp4", ".webp")}"
+        get() = System.getProperty("morphin.imageHost", "https://cdn.media.example") + "/Apps/Content/${preview.replace(".mp4", ".webp")}"
 }
