@@ -57,6 +57,7 @@ class SettingsTest : AppTest() {
         dialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(login, nextScreen(settings))
         assertTrue(BackendServer.requestCount("/authenticate/refresh") > refreshes)
+        waitFor { runBlocking { graph<AccountDAO>().getAccount() } == null }
 
         settings = settingsOf("hal@example.com")
         BackendServer.block("hal@example.com")
