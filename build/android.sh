@@ -5,7 +5,8 @@
 # 2. Links this app's and the AARs' resources with Debian's aapt against Debian's framework-res,
 #    writes R for the app's packages and the libraries', compiles those R classes, and writes the
 #    resource package and test_config.properties that Robolectric reads.
-# 3. Builds the native stand-in (stubs/native) with gcc and the JDK's JNI headers.
+# 3. Builds the native stand-in (stubs/native): its C with gcc and the JDK's JNI headers, the Java
+#    class it hands the GIF work to with javac.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=$(readlink -f "$1")
@@ -61,4 +62,5 @@ if [ -d stubs/native ]; then
   jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
   gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" \
     -o "$out/native/libnative-lib.so" stubs/native/*.c
+  javac -nowarn -d "$out/classes" stubs/native/*.java
 fi

@@ -2,11 +2,10 @@
  * Stand-in for the native face library (native-lib): only the methods MorphinLibrary declares.
  * It detects nothing: every picture holds one upright face centred in it, given as 68 landmarks
  * (jaw 0-16, eyebrows 17-26, nose 27-35, eyes 36-47, lips 48-67) in the layout toPointArray reads:
- * [68, x0, y0, x1, y1, ...]. The image checks answer "good" and createWithLayer copies the GIF.
+ * [68, x0, y0, x1, y1, ...]. The image checks answer "good". createWithLayer does its work for real:
+ * the caption layer drawn over every frame of the GIF, through LayeredGif.java beside this file.
  */
 #include <jni.h>
-#include <stdio.h>
-#include <stdlib.h>
 
 /* A neutral frontal face, half its width being 100 units, centred on (0, 0). */
 static const short FACE[68][2] = {
@@ -96,26 +95,22 @@ JNIEXPORT jint JNICALL Java_com_selvevik_morphin_tools_MorphinLibrary_checkSharp
     return 0;
 }
 
-/* Writes the source GIF to dstPath unchanged: the caption layer is not drawn. */
+/* Draws the layer over every frame of the source GIF and writes the result to dstPath: the
+ * layer's ARGB pixels come from the Bitmap, the GIF work is done by LayeredGif beside this file. */
 JNIEXPORT void JNICALL Java_com_selvevik_morphin_tools_MorphinLibrary_createWithLayer(
         JNIEnv *env, jobject thiz, jstring srcPath, jobject bitmap, jstring dstPath) {
-    const char *src = srcPath ? (*env)->GetStringUTFChars(env, srcPath, NULL) : NULL;
-    const char *dst = dstPath ? (*env)->GetStringUTFChars(env, dstPath, NULL) : NULL;
-    FILE *in = src ? fopen(src, "rb") : NULL, *out = NULL;
-    char *data = NULL;
-    long size = -1;
-    if (in && fseek(in, 0, SEEK_END) == 0 && (size = ftell(in)) >= 0 && (data = malloc(size + 1))) {
-        rewind(in);
-        size = (long) fread(data, 1, size, in);
-    }
-    if (in) fclose(in);
-    /* Read whole before writing, so a destination equal to the source is not lost. */
-    int ok = data && dst && (out = fopen(dst, "wb")) && fwrite(data, 1, size, out) == (size_t) size;
-    if (out && fclose(out) != 0) ok = 0;
-    free(data);
-    if (!ok)
-        (*env)->ThrowNew(env, (*env)->FindClass(env, "java/io/IOException"),
-                         "cannot copy the GIF to the destination");
-    if (src) (*env)->ReleaseStringUTFChars(env, srcPath, src);
-    if (dst) (*env)->ReleaseStringUTFChars(env, dstPath, dst);
+    jint width = bitmapInt(env, bitmap, "getWidth");
+    if ((*env)->ExceptionCheck(env)) return;
+    jint height = bitmapInt(env, bitmap, "getHeight");
+    if ((*env)->ExceptionCheck(env)) return;
+    jintArray pixels = (*env)->NewIntArray(env, width * height);
+    if (!pixels) return;
+    jclass cls = (*env)->GetObjectClass(env, bitmap);
+    (*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, cls, "getPixels", "([IIIIIII)V"),
+                           pixels, 0, width, 0, 0, width, height);
+    if ((*env)->ExceptionCheck(env)) return;
+    jclass layered = (*env)->FindClass(env, "LayeredGif");
+    if (!layered) return;
+    (*env)->CallStaticVoidMethod(env, layered, (*env)->GetStaticMethodID(env, layered, "write",
+            "(Ljava/lang/String;[IIILjava/lang/String;)V"), srcPath, pixels, width, height, dstPath);
 }
