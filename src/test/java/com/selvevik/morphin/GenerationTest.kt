@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.graphics.RectF
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -20,9 +21,14 @@ import com.selvevik.morphin.views.fragments.generate.EditGeneratedFragment
 import com.selvevik.morphin.views.fragments.generate.GeneratedFragment
 import com.selvevik.morphin.views.fragments.generate.QuizFragment
 import com.selvevik.morphin.views.fragments.generate.ShareGeneratedFragment
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
+import javax.imageio.metadata.IIOMetadataNode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +44,17 @@ class GenerationTest : SignedInTest() {
     private fun click(id: Int) = gen.findViewById<View>(id).performClick()
     private fun icon(id: Int) = gen.findViewById<ImageView>(id).background.constantState
     private fun drawable(id: Int) = ContextCompat.getDrawable(app, id)!!.constantState
+
+    /** A GIF's frames, each with its delay. */
+    private fun frames(gif: ByteArray): List<Pair<BufferedImage, String>> {
+        val reader = ImageIO.getImageReadersByFormatName("gif").next()
+        reader.input = ImageIO.createImageInputStream(ByteArrayInputStream(gif))
+        return (0 until reader.getNumImages(true)).map { i ->
+            val meta = reader.getImageMetadata(i).getAsTree("javax_imageio_gif_image_1.0") as IIOMetadataNode
+            reader.read(i) to (meta.getElementsByTagName("GraphicControlExtension").item(0) as IIOMetadataNode).getAttribute("delayTime")
+        }
+    }
+    private fun pixels(image: BufferedImage) = image.getRGB(0, 0, image.width, image.height, null, 0, image.width).toList()
 
     private fun startQuiz() {
         val dto = SelectedGifDTO("video_dance", "celeb_ada", null, listOf("dancer"))
@@ -88,7 +105,24 @@ class GenerationTest : SignedInTest() {
         assertEquals(Intent.ACTION_CHOOSER, started!!.action)
         val gif = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://com.selvevik.morphin.fileprovider/gifs/edited/" + generated.list()!!.first { it.endsWith(".gif") }, gif.toString())
-        assertTrue(app.contentResolver.openInputStream(gif)!!.use { it.readBytes() }.isNotEmpty())
+        val downloaded = File(generated, generated.list()!!.first { it.endsWith(".gif") }).readBytes()
+        val source = frames(downloaded)
+        val captioned = app.contentResolver.openInputStream(gif)!!.use { it.readBytes() }
+        assertFalse(captioned.contentEquals(downloaded))
+        // Every frame keeps the source's delay and is changed where the caption lies on the card (its
+        // box scaled to the GIF, with a few pixels for the outline), and nowhere else
+        val card = gen.findViewById<View>(R.id.generatedGifCardView)
+        val layered = frames(captioned)
+        assertEquals(source.map { it.second }, layered.map { it.second })
+        layered.zip(source).forEach { (frame, original) ->
+            val (w, h) = frame.first.width to frame.first.height
+            val (sx, sy) = w / card.width.toFloat() to h / card.height.toFloat()
+            val box = RectF(caption.x * sx - 4, caption.y * sy - 4, (caption.x + caption.width) * sx + 4, (caption.y + caption.height) * sy + 4)
+            val (now, before) = pixels(frame.first) to pixels(original.first)
+            val changed = now.indices.filter { now[it] != before[it] }
+            assertTrue(changed.isNotEmpty())
+            assertTrue(changed.all { box.contains((it % w).toFloat(), (it / w).toFloat()) })
+        }
 
         // Snapchat, through its stand-in: the MP4 with the caption
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.snapchat.android" })
@@ -116,6 +150,19 @@ class GenerationTest : SignedInTest() {
         val entry = shadowOf(app.contentResolver).insertStatements.last().contentValues
         assertEquals("Pictures/Morphin", entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertTrue(File(app.filesDir, gif.path!!).readBytes().contentEquals(saved.toByteArray()))
+
+        // Caption deleted: the shared GIF's frames are the source's again
+        click(R.id.btnMenuEdit)
+        waitFor { fragment(R.id.frameGenerated) is EditGeneratedFragment }
+        (fragment(R.id.frameGenerated)!!.requireView() as ViewGroup).getChildAt(0).performClick()
+        waitFor { caption.visibility == View.GONE }
+        click(R.id.btnMenuShare)
+        waitFor { fragment(R.id.frameGenerated) is ShareGeneratedFragment }
+        settle()
+        click(R.id.btnShareOther)
+        waitFor { startedFrom(gen)?.also { started = it } != null }
+        val plain = app.contentResolver.openInputStream(started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
+        assertEquals(source.map { pixels(it.first) to it.second }, frames(plain).map { pixels(it.first) to it.second })
     }
 
     @Test
