@@ -12,14 +12,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 class FacesTest : AppTest() {
     private fun selected() = runBlocking { userController.getSelectedFace() }
 
-    // Robolectric shows windows, and so lets Fresco's views load their images, only with real graphics
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun facesAreListedSelectedDeletedAndAdded() {
         signUp("lister@example.com")
