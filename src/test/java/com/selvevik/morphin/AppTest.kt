@@ -86,9 +86,13 @@ abstract class AppTest {
         })
     }
 
-    /** WorkManager is a process-wide singleton; each test's application initializes its own. */
+    /**
+     * WorkManager is a process-wide singleton; each test's application initializes its own. Work
+     * still running is let finish first, so that it writes nothing into the next test's app.
+     */
     @After
     fun resetWorkManager() {
+        WorkManagerImpl.getInstance(app).processor.let { waitFor { !it.hasWork() } }
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
