@@ -46,14 +46,13 @@ final class LayeredGif {
                 IIOMetadataNode source = (IIOMetadataNode) reader.getImageMetadata(i).getAsTree("javax_imageio_gif_image_1.0");
                 IIOMetadataNode place = child(source, "ImageDescriptor"), control = child(source, "GraphicControlExtension");
                 String disposal = control != null ? control.getAttribute("disposalMethod") : "none";
-                BufferedImage previous = disposal.equals("restoreToPrevious")
-                        ? new BufferedImage(canvas.getColorModel(), canvas.copyData(null), false, null) : null;
+                BufferedImage previous = disposal.equals("restoreToPrevious") ? copy(canvas) : null;
                 BufferedImage image = reader.read(i);
                 int x = Integer.parseInt(place.getAttribute("imageLeftPosition")), y = Integer.parseInt(place.getAttribute("imageTopPosition"));
                 Graphics2D g = canvas.createGraphics();
                 g.drawImage(image, x, y, null);
 
-                BufferedImage frame = new BufferedImage(canvas.getColorModel(), canvas.copyData(null), false, null);
+                BufferedImage frame = copy(canvas);
                 Graphics2D f = frame.createGraphics();
                 f.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
                 f.drawImage(over, 0, 0, frame.getWidth(), frame.getHeight(), null);
@@ -85,6 +84,10 @@ final class LayeredGif {
         }
         // Read whole before writing, so a destination equal to the source is not lost.
         Files.write(Paths.get(dstPath), gif.toByteArray());
+    }
+
+    private static BufferedImage copy(BufferedImage image) {
+        return new BufferedImage(image.getColorModel(), image.copyData(null), false, null);
     }
 
     private static IIOMetadataNode child(IIOMetadataNode node, String name) {

@@ -67,6 +67,24 @@ class GenerationTest : SignedInTest() {
     }
     private fun pixels(image: BufferedImage) = image.getRGB(0, 0, image.width, image.height, null, 0, image.width).toList()
 
+    private fun editPanel() {
+        click(R.id.btnMenuEdit)
+        waitFor { fragment(R.id.frameGenerated) is EditGeneratedFragment }
+    }
+    private fun sharePanel() {
+        click(R.id.btnMenuShare)
+        waitFor { fragment(R.id.frameGenerated) is ShareGeneratedFragment }
+        settle()
+    }
+    private fun deleteCaption() = (fragment(R.id.frameGenerated)!!.requireView() as ViewGroup).getChildAt(0).performClick()
+    /** Taps a share button; the intent it started. */
+    private fun share(button: Int): Intent {
+        click(button)
+        var started: Intent? = null
+        waitFor { startedFrom(gen)?.also { started = it } != null }
+        return started!!
+    }
+
     private fun startQuiz() {
         val dto = SelectedGifDTO("video_dance", "celeb_ada", null, listOf("dancer"))
         gen = launch<GifGenerationActivity>(Intent(app, GifGenerationActivity::class.java).putExtra("selected_gif_dto", dto)).get()
@@ -100,30 +118,26 @@ class GenerationTest : SignedInTest() {
         waitFor { fragment(R.id.gifGenFgtContainer) is GeneratedFragment && fragment(R.id.frameGenerated) is ShareGeneratedFragment }
 
         // Caption: added, removed in the edit panel, added again
-        click(R.id.btnMenuEdit)
-        waitFor { fragment(R.id.frameGenerated) is EditGeneratedFragment }
+        editPanel()
         click(R.id.btnAddText)
         val caption = gen.findViewById<EditText>(R.id.editText)
         waitFor { caption.visibility == View.VISIBLE }
         caption.setText("Hello")
-        (fragment(R.id.frameGenerated)!!.requireView() as ViewGroup).getChildAt(0).performClick()
+        deleteCaption()
         waitFor { caption.visibility == View.GONE }
         assertEquals("", caption.text.toString())
         click(R.id.btnAddText)
         caption.setText("Hi")
-        click(R.id.btnMenuShare)
-        waitFor { fragment(R.id.frameGenerated) is ShareGeneratedFragment }
-        settle()
+        sharePanel()
 
         // Share to any app: the GIF with its caption layer, through the file provider
-        click(R.id.btnShareOther)
-        var started: Intent? = null
-        waitFor { startedFrom(gen)?.also { started = it } != null }
-        val shared = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        val chooser = share(R.id.btnShareOther)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val gif = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("content://com.selvevik.morphin.fileprovider/gifs/edited/" + generated.list()!!.first { it.endsWith(".gif") }, gif.toString())
-        val downloaded = File(generated, generated.list()!!.first { it.endsWith(".gif") }).readBytes()
+        val name = generated.list()!!.first { it.endsWith(".gif") }
+        assertEquals("content://com.selvevik.morphin.fileprovider/gifs/edited/$name", gif.toString())
+        val downloaded = File(generated, name).readBytes()
         val source = frames(downloaded)
         val captioned = app.contentResolver.openInputStream(gif)!!.use { it.readBytes() }
         assertFalse(captioned.contentEquals(downloaded))
@@ -144,10 +158,9 @@ class GenerationTest : SignedInTest() {
 
         // Snapchat, through its stand-in: the MP4 with the caption
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.snapchat.android" })
-        click(R.id.btnShareSnapchat)
-        waitFor { startedFrom(gen)?.also { started = it } != null }
-        assertEquals("com.snapchat.android", started!!.`package`)
-        assertEquals("Hi", started!!.getStringExtra("captionText"))
+        val snapchat = share(R.id.btnShareSnapchat)
+        assertEquals("com.snapchat.android", snapchat.`package`)
+        assertEquals("Hi", snapchat.getStringExtra("captionText"))
 
         // Save to Pictures, once the user allows the storage permission
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -170,16 +183,11 @@ class GenerationTest : SignedInTest() {
         assertTrue(File(app.filesDir, gif.path!!).readBytes().contentEquals(saved.toByteArray()))
 
         // Caption deleted: the shared GIF's frames are the source's again
-        click(R.id.btnMenuEdit)
-        waitFor { fragment(R.id.frameGenerated) is EditGeneratedFragment }
-        (fragment(R.id.frameGenerated)!!.requireView() as ViewGroup).getChildAt(0).performClick()
+        editPanel()
+        deleteCaption()
         waitFor { caption.visibility == View.GONE }
-        click(R.id.btnMenuShare)
-        waitFor { fragment(R.id.frameGenerated) is ShareGeneratedFragment }
-        settle()
-        click(R.id.btnShareOther)
-        waitFor { startedFrom(gen)?.also { started = it } != null }
-        val plain = app.contentResolver.openInputStream(started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
+        sharePanel()
+        val plain = app.contentResolver.openInputStream(share(R.id.btnShareOther).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
         assertEquals(source.map { pixels(it.first) to it.second }, frames(plain).map { pixels(it.first) to it.second })
     }
 

@@ -56,11 +56,16 @@ fun AppTest.logIn(email: String, password: String): LoginActivity = launch<Login
     tap(R.id.btnLoginMailValidate)
 }
 
-/** Waits for the username screen, sends the name and returns the screen that opens next. */
-fun AppTest.chooseName(login: LoginActivity, name: String): String {
+/** Waits for the username screen and sends the name. */
+fun AppTest.sendName(login: LoginActivity, name: String) {
     waitFor { login.supportFragmentManager.findFragmentById(R.id.frameFragmentLogin) is UsernameFragment }
     login.type(R.id.editUsername, name)
     login.tap(R.id.btnValidateUsername)
+}
+
+/** Sends the name on the username screen; the screen that opens next. */
+fun AppTest.chooseName(login: LoginActivity, name: String): String {
+    sendName(login, name)
     return nextScreen(login)
 }
 
@@ -85,9 +90,7 @@ class LoginTest : AppTest() {
         login.type(R.id.editPassword, "secret1")
         login.tap(R.id.btnSignupValidate)
         // The username step: a name in use is refused, a free one moves on
-        waitFor { login.supportFragmentManager.findFragmentById(R.id.frameFragmentLogin) is UsernameFragment }
-        login.type(R.id.editUsername, "Zoe")
-        login.tap(R.id.btnValidateUsername)
+        sendName(login, "Zoe")
         waitFor { toast() == string(R.string.account_name_exist) }
         assertEquals(waiting, chooseName(login, "ann"))
         val settings = launch<SettingsActivity>().get()
