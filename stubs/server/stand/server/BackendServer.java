@@ -363,6 +363,10 @@ public final class BackendServer {
                 return;
             }
             if (path.equals("name")) {
+                if (value != null && value.isBlank()) {
+                    error(x, 400, "AccountNameEmpty", "Name must not be empty");
+                    return;
+                }
                 boolean taken = value != null && accounts.values().stream().anyMatch(o -> o != a && value.equalsIgnoreCase(o.name));
                 if (taken) {
                     error(x, 409, "AccountNameAlreadyInUse", "Name already in use");

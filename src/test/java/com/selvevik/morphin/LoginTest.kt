@@ -21,6 +21,7 @@ import com.selvevik.morphin.views.fragments.login.UsernameFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -89,7 +90,10 @@ class LoginTest : AppTest() {
         assertEquals(string(R.string.weak_password), toast())
         login.type(R.id.editPassword, "secret1")
         login.tap(R.id.btnSignupValidate)
-        // The username step: a name in use is refused, a free one moves on
+        // The username step: an empty name or one in use is refused, a free one moves on
+        sendName(login, "")
+        waitFor { toast()?.startsWith("${string(R.string.error)} 400") == true }
+        assertTrue(login.findViewById<View>(R.id.editUsername).isEnabled && login.findViewById<View>(R.id.btnValidateUsername).isEnabled)
         sendName(login, "Zoe")
         waitFor { toast() == string(R.string.account_name_exist) }
         assertEquals(waiting, chooseName(login, "ann"))
