@@ -8,22 +8,28 @@ import android.graphics.RectF
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.selvevik.morphin.api.Result
 import com.selvevik.morphin.di.viewmodel.DaggerAwareViewModelFactory
 import com.selvevik.morphin.models.content.ContentDao
+import com.selvevik.morphin.models.content.QuoteVideoWithAnswers
 import com.selvevik.morphin.models.dto.SelectedGifDTO
+import com.selvevik.morphin.models.generatedvideo.GNFormat
 import com.selvevik.morphin.viewmodels.fragment.generate.QuizViewModel
 import com.selvevik.morphin.views.activities.GifGenerationActivity
 import com.selvevik.morphin.views.fragments.generate.EditGeneratedFragment
 import com.selvevik.morphin.views.fragments.generate.GeneratedFragment
 import com.selvevik.morphin.views.fragments.generate.QuizFragment
 import com.selvevik.morphin.views.fragments.generate.ShareGeneratedFragment
+import com.selvevik.morphin.views.utils.EditTextListener
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -38,6 +44,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import stand.server.BackendServer
 
 /** Named without "Gif": the app turns every "Gif" of a file path into "Mp4", and the test's data folder bears its name. */
 class GenerationTest : SignedInTest() {
@@ -85,8 +92,7 @@ class GenerationTest : SignedInTest() {
         return started!!
     }
 
-    private fun startQuiz() {
-        val dto = SelectedGifDTO("video_dance", "celeb_ada", null, listOf("dancer"))
+    private fun startQuiz(dto: SelectedGifDTO = SelectedGifDTO("video_dance", "celeb_ada", null, listOf("dancer"))) {
         gen = launch<GifGenerationActivity>(Intent(app, GifGenerationActivity::class.java).putExtra("selected_gif_dto", dto)).get()
         waitFor { fragment(R.id.gifGenFgtContainer) is QuizFragment && text(R.id.textQuizQuestion).isNotEmpty() }
     }
@@ -213,11 +219,46 @@ class GenerationTest : SignedInTest() {
     }
 
     @Test
+    fun theOnlyQuestionOfAVideoIsShown() {
+        startQuiz(SelectedGifDTO("video_duo", "celeb_ada", null, listOf("left", "right")))
+        settle()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.textQuizQuestion, R.id.btQuizAnswerTwo).map { gen.findViewById<View>(it).visibility })
+    }
+
+    @Test
+    fun aFileEmptyTwiceIsAnError() {
+        @Suppress("UNCHECKED_CAST")
+        val files = BackendServer::class.java.getDeclaredField("files").apply { isAccessible = true }.get(null) as MutableMap<String, ByteArray>
+        files["empty.gif"] = ByteArray(0)
+        val vm = graph<DaggerAwareViewModelFactory>().create(QuizViewModel::class.java)
+        val formats = listOf(GNFormat("f", "gif", null, null, System.getProperty("morphin.baseUrl") + "files/empty.gif", null))
+        assertTrue(runBlocking { vm.saveGif("empty.gif", formats, "gif") } is Result.Error)
+        assertEquals(R.string.error_file_empty, vm.errorEvent.value)
+    }
+
+    @Test
+    fun aCaptionDraggedThenHeldStillIsNoTap() {
+        val caption = EditText(app)
+        val drag = EditTextListener().dragListener(FrameLayout(app).apply { addView(caption) })
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_MOVE to 50.1f, MotionEvent.ACTION_UP to 50.1f)) {
+            drag.onTouch(caption, MotionEvent.obtain(0, 0, action, x, 0f, 0))
+        }
+        assertFalse(caption.isFocused)
+    }
+
+    @Test
     fun eitherQuestionMayComeFirst() {
         val quotes = runBlocking { graph<ContentDao>().getVideoWithActorsAndQuotes("video_dance") }!!.quotes!!
         val vm = graph<DaggerAwareViewModelFactory>().create(QuizViewModel::class.java)
         val remaining = QuizViewModel::class.java.getDeclaredField("quotes").apply { isAccessible = true }
         val firsts = (1..40).map { remaining.set(vm, ArrayList(quotes)); vm.selectNewQuote(); vm.textQuizQuestionText.value }
         assertEquals(quiz.keys, firsts.toSet())
+
+        // A question with one answer is skipped, and the answer buttons are not armed for it
+        val skipping = graph<DaggerAwareViewModelFactory>().create(QuizViewModel::class.java)
+        remaining.set(skipping, arrayListOf(QuoteVideoWithAnswers().apply { quoteVideo = quotes[0].quoteVideo; answers = quotes[0].answers!!.take(1) }))
+        skipping.selectNewQuote()
+        skipping.btQuizAnswerTwoOnClick()
+        assertEquals("No more questions", skipping.btQuizNextQuestionText.value)
     }
 }

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import com.selvevik.morphin.api.Result
 import com.selvevik.morphin.tools.isValidEmail
 import com.selvevik.morphin.tools.isValidPassword
 import com.selvevik.morphin.views.activities.LoginActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -26,6 +29,17 @@ class LoginRulesTest : AppTest() {
         for (good in listOf("a@b.co", "first.last+tag@mail.example.org")) assertEquals(good, true, good.isValidEmail())
         for (bad in listOf("", "plain", "a@b", "@b.co", "a b@c.de", "a@@b.co")) assertEquals(bad, false, bad.isValidEmail())
         assertEquals(listOf(false, false, true, true), listOf("", "12345", "123456", "a long passphrase").map { it.isValidPassword() })
+    }
+
+    @Test
+    fun accountWithAnEmptyNameIsStored() {
+        signUp("em@example.com")
+        // The server holds an empty name for this account
+        val accounts = BackendServer::class.java.getDeclaredField("accounts").apply { isAccessible = true }.get(null) as Map<*, *>
+        fun field(name: String) = accounts.values.first()!!.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        field("name").set(accounts.values.single { field("email").get(it) == "em@example.com" }, "")
+        assertTrue(runBlocking { userController.downloadAccount() } is Result.Success)
+        assertEquals("", runBlocking { userController.getLocalAccount() }!!.name)
     }
 
     @Test

@@ -12,11 +12,15 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import com.selvevik.morphin.models.account.AccountDAO
+import com.selvevik.morphin.viewmodels.fragment.login.LoginMailViewModel
 import com.selvevik.morphin.views.activities.LoginActivity
 import com.selvevik.morphin.views.activities.OnBoardingWaitingActivity
 import com.selvevik.morphin.views.activities.SettingsActivity
 import com.selvevik.morphin.views.activities.SplashscreenActivity
+import com.selvevik.morphin.views.fragments.login.LoginMailFragment
 import com.selvevik.morphin.views.fragments.login.UsernameFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -128,6 +132,11 @@ class LoginTest : AppTest() {
         login.inFragment(Button::class.java).performClick()
         waitFor { toast() == string(R.string.email_send) }
         assertEquals(1, BackendServer.resetMails("cat@example.com"))
+        // Back on the e-mail login, its new view's observers replace the old view's
+        waitFor { login.supportFragmentManager.findFragmentById(R.id.frameFragmentLogin) is LoginMailFragment }
+        val mail = login.supportFragmentManager.findFragmentById(R.id.frameFragmentLogin) as LoginMailFragment
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        assertEquals(1, (observers.get((mail.viewmodel as LoginMailViewModel).mailAndPwValid) as SafeIterableMap<*, *>).size())
     }
 
     @Test

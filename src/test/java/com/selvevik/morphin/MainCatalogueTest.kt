@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.selvevik.morphin.models.dto.SelectedGifDTO
@@ -25,7 +27,10 @@ class MainCatalogueTest : SignedInTest() {
         // Coming to the foreground reloads the faces, the generated videos and the account
         val reloads = listOf("/faces", "/generated-videos", "/account")
         val before = reloads.map { BackendServer.requestCount(it) }
-        val main = launch<MainActivity>().get()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val observers = process.observerCount
+        val screen = launch<MainActivity>()
+        val main = screen.get()
         waitFor { reloads.map { BackendServer.requestCount(it) }.zip(before).all { (now, was) -> now > was } }
         val grid = main.findViewById<RecyclerView>(R.id.recyclerTagRelated)
         val tags = main.findViewById<RecyclerView>(R.id.recyclerTagsVideo)
@@ -68,5 +73,9 @@ class MainCatalogueTest : SignedInTest() {
         val next = startedFrom(main)!!
         assertEquals(GifGenerationActivity::class.java.name, next.component!!.className)
         assertEquals(SelectedGifDTO("video_hero", "celeb_ada", null, listOf("hero")), next.getParcelableExtra<SelectedGifDTO>("selected_gif_dto"))
+
+        // A closed screen no longer reloads on coming to the foreground
+        screen.pause().stop().destroy()
+        assertEquals(observers, process.observerCount)
     }
 }

@@ -10,6 +10,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 @Singleton
@@ -37,6 +38,8 @@ class NetworkUtils @Inject constructor(private val logoutRepository: LogoutRepos
             return Error(
                 "NoConnection"
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Crashlytics.logException(exception)
             return Error(exception.message)
@@ -62,6 +65,8 @@ class NetworkUtils @Inject constructor(private val logoutRepository: LogoutRepos
         } catch (exception: IOException) {
             Crashlytics.logException(exception)
             return Error("NoConnection")
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Crashlytics.logException(exception)
             return Error(exception.message)
@@ -83,9 +88,10 @@ class NetworkUtils @Inject constructor(private val logoutRepository: LogoutRepos
                 "backendDown"
             )
         }
-        if (!errorBody.isNullOrEmpty()) {
+        // A body that is not a JSON object (an HTML page from a proxy, say) is reported like no body.
+        val json = try { Gson().fromJson(errorBody, JsonObject::class.java) } catch (e: RuntimeException) { null }
+        if (!errorBody.isNullOrEmpty() && json != null) {
             val throwable = Throwable(errorBody)
-            val json = Gson().fromJson(errorBody, JsonObject::class.java)
             if (json.has("error_code")) {
                 // Expected user-facing errors are not reported
                 when (json["error_code"].asString) {
@@ -116,7 +122,7 @@ class NetworkUtils @Inject constructor(private val logoutRepository: LogoutRepos
             val errorCode = if (json.has("error_code")) json["error_code"].asString else ""
             return Error(title, status, errorCode)
         } else {
-            // Without a body, the reason phrase and status code are all there is to report.
+            // Without a readable body, the reason phrase and status code are all there is to report.
             val message = "message = ${response.message()} code = ${response.code()}"
             sendExceptionWithResponseToFirebase(Throwable(message), response)
             return Error(
@@ -152,6 +158,8 @@ class NetworkUtils @Inject constructor(private val logoutRepository: LogoutRepos
         } catch (exception: SocketTimeoutException) {
             Crashlytics.logException(exception)
             Error(exception.message)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Crashlytics.logException(exception)
             Error(exception.message)

@@ -19,7 +19,7 @@ class DownloadAccount(private val controller: UserController) {
                     Crashlytics.setUserIdentifier(account.id)
                     val name = account.name
                     // Strip a leading "@" from the account name
-                    account.name = if (name != null && name.substring(0, 1) == "@") {
+                    account.name = if (name != null && name.startsWith("@")) {
                         name.substring(1)
                     } else name
                 }

@@ -11,10 +11,10 @@ interface AccountDAO {
     suspend fun insertAccount(account: Account)
 
     /**
-     * Reads one row; if several exist, only the first is returned.
+     * Reads one row; if several exist, only the first is returned, and null when none is stored.
      */
     @Query("SELECT * FROM Account")
-    suspend fun getAccount(): Account
+    suspend fun getAccount(): Account?
 
     /**
      * This is not suspending, so callers choose the thread.

@@ -16,7 +16,7 @@ interface FaceDAO {
     suspend fun insertFace(face: Face)
 
     @Query("SELECT * FROM Face WHERE id=:id")
-    suspend fun getFace(id: String): Face
+    suspend fun getFace(id: String): Face?
 
     @Query("SELECT * FROM Face")
     fun getFaces(): List<Face>

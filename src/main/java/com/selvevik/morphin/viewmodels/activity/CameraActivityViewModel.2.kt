@@ -152,11 +152,11 @@ class CameraActivityViewModel @Inject constructor(
         val bmpAllocationSize = height / options.inSampleSize * width / options.inSampleSize * 4
         val availableFreeSpace = getAvailableHeapSize()
         if (availableFreeSpace < bmpAllocationSize) {
-            val e = Throwable("Not enough free space to import image")
+            val e = OutOfMemoryError("Not enough free space to import image")
             Crashlytics.log("bmpAllocationSize = $bmpAllocationSize")
             Crashlytics.log("availableFreeSpace = $availableFreeSpace")
-            Crashlytics.logException(e)
-            errorId.value = R.string.error_img_import_not_enough_free_space
+            // setImage reports it as not enough free space
+            throw e
         }
 
         // Must be reset, or the second decode would again return only bounds and no bitmap.
@@ -295,14 +295,15 @@ class CameraActivityViewModel @Inject constructor(
             faceFile.createNewFile()
 
             // write the bytes in file
-            val fos: FileOutputStream = FileOutputStream(faceFile)
-            fos.write(imgByteArray!!)
-            fos.flush()
-            fos.close()
+            FileOutputStream(faceFile).use { fos ->
+                fos.write(imgByteArray!!)
+                fos.flush()
+            }
 
             downloadAvatar(faceFile)
         } catch (e: Exception) {
             e.printStackTrace()
+            uploadingFaceResult.postValue(Result.Error(e.message))
         }
     }
 
@@ -604,7 +605,7 @@ class CameraActivityViewModel @Inject constructor(
      */
     internal fun scanWithFaceDetector(bmp: Bitmap) {
         viewModelScope.launch {
-            frameProcessorCountDownLatch?.await()
+            withContext(dispatcherProvider.io) { frameProcessorCountDownLatch?.await() }
 
             val facePoints = withContext(dispatcherProvider.computation) {
                 try {
@@ -631,9 +632,13 @@ class CameraActivityViewModel @Inject constructor(
                 val points = facePoints.toPointArray()
 
                 if (points.isEmpty()) {
-                    rotation += 90
-                    scanWithFaceDetector(bmp)
-                    return@launch
+                    if (rotation < 360) {
+                        rotation += 90
+                        scanWithFaceDetector(bmp)
+                        return@launch
+                    }
+                    canValidate = false
+                    textErrorMsgIds.value = arrayListOf(R.string.face_not_detected)
                 } else {
                     val errorMessageId = arrayListOf<Int>()
                     val croppedBmp =

@@ -41,7 +41,7 @@ class MainActivity : TagActivity<TagVideos, MainActivityViewModel, ActivityMainB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered on the process lifecycle, so appInForeground runs each time the whole app
-        // returns to the foreground, not on every start of this screen.
+        // returns to the foreground, not on every start of this screen; removed in onDestroy.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         configureRecyclerView()
         setClickListeners()
@@ -59,6 +59,11 @@ class MainActivity : TagActivity<TagVideos, MainActivityViewModel, ActivityMainB
         viewmodel.isGifSelectionEnabled = true
         inAppMsgHandler.showMsgForEvent(InAppMsgEvents.GIF_10_GENERATED, this)
         recordScreenView(this, "GIF selection")
+    }
+
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroy()
     }
 
     override fun getLayoutRes(): Int {

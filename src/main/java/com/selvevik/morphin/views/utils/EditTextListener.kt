@@ -68,8 +68,9 @@ class EditTextListener {
                         view.y = newY
                         //check last action to see if the view did not really move
                         //if the view didn't really move the new position should be the same as the current
+                        //once it has moved, the touch stays a drag
                         lastAction =
-                            if ((translateX <= threshold && translateX >= -threshold) && (translateY <= threshold && translateY >= -threshold)) {
+                            if (lastAction == MotionEvent.ACTION_DOWN && (translateX <= threshold && translateX >= -threshold) && (translateY <= threshold && translateY >= -threshold)) {
                                 //ok , maybe it just moved a little , we should not consider this moved != click.
                                 MotionEvent.ACTION_DOWN
                             } else {

@@ -111,11 +111,12 @@ class GeneratedViewModel
             val name = path.substringAfterLast("/")
             assetHelper.createDirIfNotExist("/gifs/edited/")
             val file = File(File(application.filesDir, "/gifs/edited/"), name)
-            // A failure is only printed; the DTO is still repointed and generated() still runs.
+            // A failure is only printed; the DTO is not repointed and generated() does not run.
             try {
                 morphinLib(application).createWithLayer(path, bmp, file.path)
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
             viewModelScope.launch {
                 // Stored relative to filesDir, the same form as the directory created above.

@@ -147,9 +147,9 @@ class QuizViewModel @Inject constructor(
 
             selectNewQuote()
 
-            // selectNewQuote has already set the no-question state; this also hides the question
-            // and answer controls.
-            if (quotes.isEmpty()) {
+            // With no question to show, selectNewQuote has already set the no-question state; this
+            // also hides the question and answer controls.
+            if (!::selectedQuote.isInitialized || selectedQuote.answers?.size ?: 0 < 2) {
                 textQuizQuestionIsVisible.value = false
                 btQuizAnswerOneIsVisible.value = false
                 btQuizAnswerTwoIsVisible.value = false
@@ -374,7 +374,7 @@ class QuizViewModel @Inject constructor(
                 }
 
                 corruptedFileNamesToRetry.add(finFileName)
-                saveGif(fileName, formats, extension)
+                return saveGif(fileName, formats, extension)
             }
         } else if (result is Result.Error) {
             Log.e("QuizViewModel", result.message ?: "")
@@ -460,8 +460,8 @@ class QuizViewModel @Inject constructor(
                 textQuizAnswerTwoText.value = selectedQuote.answers?.get(1)?.text
             } else {
                 // A quote with fewer than two answers is dropped and another is drawn. This ends
-                // when the list is empty.
-                selectNewQuote()
+                // when the list is empty; the answer buttons are armed only for a quote shown.
+                return selectNewQuote()
             }
             // Per-question state is reset: icons hidden, both buttons blue, fresh handlers.
             initAnswerButtons()

@@ -119,10 +119,12 @@ class ShareGeneratedViewModel @Inject constructor(
                     }
                     val destinationFile = File(dstDirectory, outputFileName)
 
-                    val sourceChannel = sourceFile.inputStream().channel
-                    val destinationChannel = destinationFile.outputStream().channel
-                    // Copies the whole file, from offset zero to the source size.
-                    sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel)
+                    sourceFile.inputStream().channel.use { sourceChannel ->
+                        destinationFile.outputStream().channel.use { destinationChannel ->
+                            // Copies the whole file, from offset zero to the source size.
+                            sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel)
+                        }
+                    }
 
                     MediaScannerConnection.scanFile(
                         application.applicationContext, arrayOf(destinationFile.path),

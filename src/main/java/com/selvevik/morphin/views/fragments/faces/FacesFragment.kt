@@ -54,7 +54,7 @@ class FacesFragment : BaseFragment<FacesViewModel, FragmentFacesBinding>(FacesVi
     }
 
     override fun initObservables() {
-        // Runs again each time the view is created.
+        // Runs again each time the view is created; the observers go with the view.
         viewmodel.downloadFaces()
 
         // The cast throws if the argument is absent, so the fragment must be built through
@@ -63,12 +63,12 @@ class FacesFragment : BaseFragment<FacesViewModel, FragmentFacesBinding>(FacesVi
         if (avatarType == AvatarType.FACES) {
             // Faces are shown newest first. scrollToSelectedAvatar sorts the same way so its index
             // matches the adapter position.
-            viewmodel.faces.observe(this, Observer { faces ->
+            viewmodel.faces.observe(viewLifecycleOwner, Observer { faces ->
                 facesAdapter?.replaceData(faces.sortedByDescending { it.creationDate.dateToTimestamp() })
                 scrollToSelectedAvatar(avatarType)
             })
         } else if (avatarType == AvatarType.CELEBS) {
-            viewmodel.allCelebsAvatar.observe(this, Observer { celebsAvatars ->
+            viewmodel.allCelebsAvatar.observe(viewLifecycleOwner, Observer { celebsAvatars ->
                 facesAdapter?.replaceData(celebsAvatars)
 
                 scrollToSelectedAvatar(avatarType)
@@ -76,15 +76,15 @@ class FacesFragment : BaseFragment<FacesViewModel, FragmentFacesBinding>(FacesVi
         }
 
         // A selection change can affect any row, so every row is rebound.
-        viewmodel.selectedFace.observe(this, Observer {
+        viewmodel.selectedFace.observe(viewLifecycleOwner, Observer {
             facesAdapter?.notifyDataSetChanged()
         })
 
-        viewmodel.deleteRequested.observe(this, Observer {
+        viewmodel.deleteRequested.observe(viewLifecycleOwner, Observer {
             showDeleteConfirmationAlert(it)
         })
 
-        viewmodel.faceDeleted.observe(this, Observer {
+        viewmodel.faceDeleted.observe(viewLifecycleOwner, Observer {
             if (!it) {
                 val string = getString(R.string.error_deleting_face)
                 Toast.makeText(requireActivity(), string, Toast.LENGTH_SHORT).show()

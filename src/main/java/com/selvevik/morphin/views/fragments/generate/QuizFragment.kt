@@ -124,7 +124,7 @@ class QuizFragment : BaseFragment<QuizViewModel, FragmentQuizBinding>
                 val animIn = AnimatorSet()
                 animIn.duration = 800
                 animIn.startDelay = 300
-                animOut.interpolator = AccelerateDecelerateInterpolator()
+                animIn.interpolator = AccelerateDecelerateInterpolator()
                 animIn.playTogether(translationGetQuizObjAnimator, animFadeInGifzard)
                 val animUpdateQuiz = AnimatorSet()
                 // Both sets start together, and animIn's 300 ms delay makes it overlap the exit.

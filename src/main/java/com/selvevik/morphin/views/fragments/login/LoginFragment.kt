@@ -44,7 +44,7 @@ class LoginFragment : BaseFragment<LoginActivityViewModel, FragmentLoginBinding>
     }
 
     override fun initObservables() {
-        viewmodel.socialAuthAccountResult.observe(this, Observer {
+        viewmodel.socialAuthAccountResult.observe(viewLifecycleOwner, Observer {
             // The loader is hidden before branching, so it never stays on screen after any
             // response.
             activityLogin.setLoaderVisible(false)
@@ -67,7 +67,7 @@ class LoginFragment : BaseFragment<LoginActivityViewModel, FragmentLoginBinding>
 
         // Errors from this stream get the same loader reset and error display as a failed account
         // result.
-        viewmodel.socialAuthErrorResult.observe(this, Observer {
+        viewmodel.socialAuthErrorResult.observe(viewLifecycleOwner, Observer {
             activityLogin.setLoaderVisible(false)
             showSocialError(it)
         })

@@ -33,7 +33,7 @@ class LoginMailFragment : LoginSignParentFragment<LoginMailViewModel, FragmentLo
     override fun initObservables() {
         super.initObservables()
         // Every emission starts a new login request with the loader shown.
-        viewmodel.mailAndPwValid.observe(this, Observer {
+        viewmodel.mailAndPwValid.observe(viewLifecycleOwner, Observer {
             activityLogin.setLoaderVisible(true)
             viewmodel.loginWithMail()
         })

@@ -40,13 +40,13 @@ abstract class LoginSignParentFragment<VM : LoginMailViewModel, DB : ViewDataBin
 
     override fun initObservables() {
 
-        viewmodel.isEmailValid.observe(this, Observer { isValid ->
+        viewmodel.isEmailValid.observe(viewLifecycleOwner, Observer { isValid ->
             if (isValid == false) {
                 Toast.makeText(requireActivity(), getString(R.string.invalid_mail), Toast.LENGTH_SHORT).show()
             }
         })
 
-        viewmodel.isPasswordValid.observe(this, Observer { isValid ->
+        viewmodel.isPasswordValid.observe(viewLifecycleOwner, Observer { isValid ->
             if (isValid == false) {
                 Toast.makeText(requireActivity(), getString(R.string.weak_password), Toast.LENGTH_SHORT).show()
             }
@@ -54,21 +54,21 @@ abstract class LoginSignParentFragment<VM : LoginMailViewModel, DB : ViewDataBin
 
         // A result of any kind ends the request, so the loader is hidden before the success or
         // error branch runs.
-        viewmodel.accountSignupResult.observe(this, Observer { resultAccount ->
+        viewmodel.accountSignupResult.observe(viewLifecycleOwner, Observer { resultAccount ->
             activityLogin.setLoaderVisible(false)
             handleSignupAccountResult(resultAccount)
         })
 
-        viewmodel.signupErrorResult.observe(this, Observer { resultError ->
+        viewmodel.signupErrorResult.observe(viewLifecycleOwner, Observer { resultError ->
             handleSignupErrors(resultError!!)
         })
 
-        viewmodel.accountLoginResult.observe(this, Observer { resultAccount ->
+        viewmodel.accountLoginResult.observe(viewLifecycleOwner, Observer { resultAccount ->
             activityLogin.setLoaderVisible(false)
             handleLoginAccountResult(resultAccount)
         })
 
-        viewmodel.loginErrorResult.observe(this, Observer { resultError ->
+        viewmodel.loginErrorResult.observe(viewLifecycleOwner, Observer { resultError ->
             handleLoginErrors(resultError!!)
         })
 
@@ -172,12 +172,12 @@ abstract class LoginSignParentFragment<VM : LoginMailViewModel, DB : ViewDataBin
                 }.show()
             }
             error.message == "NoConnection" -> {
-                requireActivity().alert(getString(R.string.no_connection_contact), getString(R.string.signup_error)) {
+                requireActivity().alert(getString(R.string.no_connection_contact), getString(R.string.login_error)) {
                     yesButton { }
                 }.show()
             }
             error.message == "backendDown" -> {
-                requireActivity().alert(getString(R.string.backend_down), getString(R.string.signup_error)) {
+                requireActivity().alert(getString(R.string.backend_down), getString(R.string.login_error)) {
                     yesButton { }
                 }.show()
             }
