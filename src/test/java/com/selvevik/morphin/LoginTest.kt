@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import androidx.arch.core.internal.SafeIterableMap
 import androidx.lifecycle.LiveData
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import com.selvevik.morphin.models.account.AccountDAO
 import com.selvevik.morphin.viewmodels.fragment.login.LoginMailViewModel
 import com.selvevik.morphin.views.activities.LoginActivity
