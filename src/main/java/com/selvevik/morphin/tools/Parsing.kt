@@ -1,5 +1,3 @@
-@file:JvmName("ParsingKt")
-
 package com.selvevik.morphin.tools
 
 import android.util.Patterns

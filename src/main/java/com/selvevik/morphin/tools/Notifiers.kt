@@ -1,5 +1,3 @@
-@file:JvmName("NotifiersKt")
-
 package com.selvevik.morphin.tools
 
 import android.util.Log
