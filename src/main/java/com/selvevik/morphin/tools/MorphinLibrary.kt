@@ -57,3 +57,18 @@ class MorphinLibrary(context: Context?) {
         landmarksPredictor: Channel
     ): Unit
 }
+
+lateinit var morphinLibrary: MorphinLibrary
+
+/**
+ * Only the first call creates the shared instance; later calls ignore their context.
+ */
+fun morphinLibInit(context: Context?) {
+    if (!::morphinLibrary.isInitialized)
+        morphinLibrary = MorphinLibrary(context)
+}
+
+fun morphinLib(context: Context?): MorphinLibrary {
+    morphinLibInit(context)
+    return morphinLibrary
+}
