@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Fetches the generated video from the backend for one retry attempt.
  */
-internal class RetryGetVideoLambda(
+internal class RetryGetVideo(
     private val controller: UserController,
     private val retryResult: Ref.ObjectRef<*>,
     private val continuation: Continuation<*>,

@@ -5,7 +5,7 @@ import com.selvevik.morphin.api.NetworkUtils
 /**
  * Signs up a new user through the API, wrapped in safeApiResult.
  */
-internal class SignupLambda(
+internal class Signup(
     private val controller: UserController,
     private val email: String,
     private val password: String
