@@ -104,8 +104,8 @@ class ContentController @Inject constructor(
         }
     }
 
-    private suspend fun insertContentToRoom(contentTEMP: Content) {
-        logD("INSERT CONTENT  ", "insertContent " + contentTEMP.contentUid)
+    private suspend fun insertContentToRoom(content: Content) {
+        logD("INSERT CONTENT  ", "insertContent " + content.contentUid)
 
         withContext(Dispatchers.IO) {
             // All deletes and inserts commit as one transaction, so readers never see a partly
@@ -113,7 +113,7 @@ class ContentController @Inject constructor(
             database.runInTransaction {
                 // The content row always has id 0. Category avatars use the same contentId set
                 // below.
-                val contentInDb = Content(0, contentTEMP.currentVersion, contentTEMP.minVersion)
+                val contentInDb = Content(0, content.currentVersion, content.minVersion)
                 contentDao.insertContent(contentInDb)
 
                 // DELETE TAGS AVATARS
@@ -121,7 +121,7 @@ class ContentController @Inject constructor(
                 val tagsAvatarsInDb = contentDao.tagsAvatars()
                 // Tags arrive as one comma-separated string. An empty string splits to [""], which
                 // the blank check below skips.
-                val tagsAvatarsToAdd = contentTEMP.elementAvatars.tags.split(",")
+                val tagsAvatarsToAdd = content.elementAvatars.tags.split(",")
                 // Only stored tags whose text is absent from the new list are deleted, and the
                 // match is exact.
                 contentDao.deleteTagsAvatars(tagsAvatarsInDb?.filterNot { it.tag in tagsAvatarsToAdd })
@@ -138,7 +138,7 @@ class ContentController @Inject constructor(
 
                 // DELETE AVATAR CATEGORIES
                 val categoryAvatarsInDb = contentDao.getCategoryAvatar()
-                val categoryAvatarsToAdd = contentTEMP.elementAvatars.categoriesAvatar
+                val categoryAvatarsToAdd = content.elementAvatars.categoriesAvatar
 
                 contentDao.deleteCategoryAvatars(categoryAvatarsInDb?.filterNot {
                     it.name in categoryAvatarsToAdd.map { categ -> categ.name }
@@ -177,7 +177,7 @@ class ContentController @Inject constructor(
 
                 // DELETE STYLE TAGS
                 val tagsStylesInDb = contentDao.tagStyles()
-                val tagsStylesToAdd = contentTEMP.elementStyles.tags.split(",")
+                val tagsStylesToAdd = content.elementStyles.tags.split(",")
                 contentDao.deleteTagStyles(tagsStylesInDb?.filterNot { it.tag in tagsStylesToAdd })
 
                 // INSERT STYLE TAGS
@@ -194,7 +194,7 @@ class ContentController @Inject constructor(
 
                 // DELETE STYLE CATEGORIES
                 val categoryStylesInDb = contentDao.getCategoryStyle()
-                val categoryStylesToAdd = contentTEMP.elementStyles.categoriesStyle
+                val categoryStylesToAdd = content.elementStyles.categoriesStyle
 
                 contentDao.deleteCategoryStyles(categoryStylesInDb?.filterNot {
                     it.name in categoryStylesToAdd.map { categ -> categ.name }
@@ -230,7 +230,7 @@ class ContentController @Inject constructor(
 
                 // Delete video Tags
                 val videoTagsInDb = contentDao.tagsVideos()
-                val videoTagsToAdd = contentTEMP.elementVideos.tags.split(",")
+                val videoTagsToAdd = content.elementVideos.tags.split(",")
                 contentDao.deleteTagVideos(videoTagsInDb?.filterNot { it.tag in videoTagsToAdd })
 
                 // Insert video Tags
@@ -242,7 +242,7 @@ class ContentController @Inject constructor(
 
                 // DELETE VIDEO CATEGORIES
                 val categoryVideosInDb = contentDao.getCategoryVideos()
-                val categoryVideosToAdd = contentTEMP.elementVideos.categoriesVideo
+                val categoryVideosToAdd = content.elementVideos.categoriesVideo
 
                 contentDao.deleteCategoryVideos(categoryVideosInDb?.filterNot {
                     it.name in categoryVideosToAdd.map { categ -> categ.name }

@@ -259,7 +259,7 @@ class UserController @Inject constructor(
             putString("type", "FACE")
             putString("instruction", instruction)
         }
-        val updateAccountRequell = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
+        val updateAccountRequest = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
             .setConstraints(constraints)
             .setInputData(inputData.build())
             .addTag("updateAccount").build()
@@ -267,7 +267,7 @@ class UserController @Inject constructor(
         // Only the latest is sent once the network is connected.
         WorkManager.getInstance(application).beginUniqueWork(
             "face",
-            ExistingWorkPolicy.REPLACE, updateAccountRequell
+            ExistingWorkPolicy.REPLACE, updateAccountRequest
         ).enqueue()
     }
 
@@ -284,7 +284,7 @@ class UserController @Inject constructor(
             putString("type", "STYLE")
             putString("instruction", instruction)
         }
-        val updateAccountRequell = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
+        val updateAccountRequest = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
             .setConstraints(constraints)
             .setInputData(inputData.build())
             .addTag("updateAccount").build()
@@ -292,7 +292,7 @@ class UserController @Inject constructor(
         // other.
         WorkManager.getInstance(application).beginUniqueWork(
             "style",
-            ExistingWorkPolicy.REPLACE, updateAccountRequell
+            ExistingWorkPolicy.REPLACE, updateAccountRequest
         ).enqueue()
     }
 

@@ -15,7 +15,7 @@ interface UserSelectionDao {
      * add several rows per avatar.
      */
     @Insert
-    fun insertSelectedFace(selectedUserGif : SelectedFace)
+    fun insertSelectedFace(selectedFace : SelectedFace)
 
     @Query("SELECT * FROM SelectedFace WHERE idAvatar = :idAvatar")
     fun getSelectedFace(idAvatar : String) : LiveData<SelectedFace?>

@@ -207,24 +207,24 @@ fun <FRAGMENT : Fragment> FRAGMENT.putArgs(argsBuilder: Bundle.() -> Unit): FRAG
 
 fun getAvailableHeapSize() : Long {
     val runtime: Runtime = Runtime.getRuntime()
-    val usedMemInMB = (runtime.totalMemory() - runtime.freeMemory()).toLong()
+    val usedMemory = (runtime.totalMemory() - runtime.freeMemory()).toLong()
     // The result is in bytes: the max heap minus the part currently in use.
-    return runtime.maxMemory() - usedMemInMB
+    return runtime.maxMemory() - usedMemory
 }
 
 fun getFadeInObjectAnimator(view: View, duration: Long, fromValue: Float, toValue: Float, animationEnd: (() -> Unit)? = null) : ObjectAnimator {
     return ObjectAnimator.ofFloat(view, View.ALPHA, fromValue, toValue).apply {
         this.duration = duration
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {
                 // The view is hidden and made visible only when the animation actually starts, so
                 // a start delay shows nothing early.
                 view.alpha = 0f
                 view.visibility = View.VISIBLE
             }
-            override fun onAnimationEnd(p0: Animator?) { animationEnd?.let { it.invoke() } }
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) { animationEnd?.let { it.invoke() } }
+            override fun onAnimationCancel(animation: Animator?) {}
         })
     }
 }
@@ -233,11 +233,11 @@ fun getFadeOutObjectAnimator(view: View, duration: Long, fromValue: Float, toVal
     return ObjectAnimator.ofFloat(view, View.ALPHA, fromValue, toValue).apply {
         this.duration = duration
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
             // The view is not hidden here; any visibility change is left to the callback.
-            override fun onAnimationEnd(p0: Animator?) { animationEnd.invoke() }
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) { animationEnd.invoke() }
+            override fun onAnimationCancel(animation: Animator?) {}
         })
     }
 }
