@@ -56,7 +56,7 @@ interface MorphinAPI {
 
     @FormUrlEncoded
     @POST("authenticate/reset-password")
-    suspend fun resetPassord(@Field("email") email: String): Response<ResponseBody>
+    suspend fun resetPassword(@Field("email") email: String): Response<ResponseBody>
 
     // ACCOUNT
     @GET("account")

@@ -243,7 +243,7 @@ class UserController @Inject constructor(
     }
 
     suspend fun resetPassword(email: String): Result<ResponseBody> = withContext(Dispatchers.IO) {
-        return@withContext networkUtils.safeApiResult { morphinAPI.resetPassord(email) }
+        return@withContext networkUtils.safeApiResult { morphinAPI.resetPassword(email) }
     }
 
     /** ----------------------------------------------
@@ -473,7 +473,7 @@ class UserController @Inject constructor(
             networkUtils.safeApiResult { morphinAPI.deleteFace(face.id) }
             // The server call's result is discarded. The returned flag is only the local database
             // outcome.
-            val deletedOnServer = deleteFaceFomDB(face)
+            val deletedOnServer = deleteFaceFromDB(face)
             return@withContext deletedOnServer
         }
     }
@@ -516,7 +516,7 @@ class UserController @Inject constructor(
         addSelectedFace(instructionStr)
     }
 
-    internal suspend fun deleteFaceFomDB(face: Face): Boolean {
+    internal suspend fun deleteFaceFromDB(face: Face): Boolean {
         return try {
             faceDAO.deleteFace(face)
             true

@@ -4,4 +4,4 @@ package com.selvevik.morphin.repository
  * Returns the wrapped API result as is; no local state changes here.
  */
 suspend fun UserController.resetPassword(email: String)
-        = networkUtils.safeApiResult { morphinAPI.resetPassord(email) }
+        = networkUtils.safeApiResult { morphinAPI.resetPassword(email) }
