@@ -2,7 +2,6 @@ package com.selvevik.morphin.repository
 
 import com.crashlytics.android.Crashlytics
 import com.selvevik.morphin.api.Result
-import com.selvevik.morphin.models.account.Account
 import com.selvevik.morphin.tools.logE
 
 class DownloadAccount(private val controller: UserController) {
@@ -15,7 +14,7 @@ class DownloadAccount(private val controller: UserController) {
     }.also {
         when (it) {
             is Result.Success -> {
-                val tempAccount = (it.data as Account).also { account ->
+                val tempAccount = it.data.also { account ->
                     Crashlytics.setUserIdentifier(account.id)
                     val name = account.name
                     // Strip a leading "@" from the account name

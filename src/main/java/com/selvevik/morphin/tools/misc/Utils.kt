@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableString
@@ -117,7 +116,7 @@ inline fun <reified T : Activity> Activity.goToActivityAndFinish() {
 
 inline fun <reified T : Activity> Activity.goToActivityWithAccountAndFinish(accountDTO: AccountDTO) {
     val intent = Intent(this, T::class.java)
-    intent.putExtra("Account", accountDTO as Parcelable?)
+    intent.putExtra("Account", accountDTO)
     finishAffinity()
     startActivity(intent)
 }
@@ -207,7 +206,7 @@ fun <FRAGMENT : Fragment> FRAGMENT.putArgs(argsBuilder: Bundle.() -> Unit): FRAG
 
 fun getAvailableHeapSize() : Long {
     val runtime: Runtime = Runtime.getRuntime()
-    val usedMemory = (runtime.totalMemory() - runtime.freeMemory()).toLong()
+    val usedMemory = runtime.totalMemory() - runtime.freeMemory()
     // The result is in bytes: the max heap minus the part currently in use.
     return runtime.maxMemory() - usedMemory
 }
