@@ -123,7 +123,7 @@ class UserController @Inject constructor(
             val start = System.currentTimeMillis()
             val result = downloadAvatar(face.id)
             val end = System.currentTimeMillis()
-            val response = when (result) {
+            return when (result) {
                 is Result.Success -> {
                     val value = result.data
                     when {
@@ -150,7 +150,6 @@ class UserController @Inject constructor(
                     Result.Error()
                 }
             }
-        return response
     }
 
 
@@ -176,7 +175,7 @@ class UserController @Inject constructor(
         val start = System.currentTimeMillis()
         val result = networkUtils.safeApiResult { morphinAPI.getVideo(generatedVideo.id) }
         val end = System.currentTimeMillis()
-        val response = when (result) {
+        return when (result) {
             is Result.Success -> {
                 val value = result.data
                 when {
@@ -197,7 +196,6 @@ class UserController @Inject constructor(
                 result
             }
         }
-        return response
     }
 
     suspend fun downloadAsset(url: String): Result<ResponseBody> =
@@ -442,8 +440,7 @@ class UserController @Inject constructor(
             // Avatar or null.
             face != null ->  face
             else -> {
-                val avatar = getCelebWithId(id)
-                avatar
+                getCelebWithId(id)
             }
         }
     }
@@ -473,8 +470,7 @@ class UserController @Inject constructor(
             networkUtils.safeApiResult { morphinAPI.deleteFace(face.id) }
             // The server call's result is discarded. The returned flag is only the local database
             // outcome.
-            val deletedOnServer = deleteFaceFromDB(face)
-            return@withContext deletedOnServer
+            return@withContext deleteFaceFromDB(face)
         }
     }
 
@@ -532,8 +528,7 @@ class UserController @Inject constructor(
         if (id.isNullOrEmpty()) return null
         return withContext(Dispatchers.IO) {
             try {
-                val face = faceDAO.getFace(id)
-                return@withContext face
+                return@withContext faceDAO.getFace(id)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 return@withContext null

@@ -53,8 +53,7 @@ class Cryptography @Inject constructor(applicationContext: Context) {
         val ks = KeyStore.getInstance(ANDROID_KEY_STORE_NAME)
         ks.load(null)
         // This returns null when the alias is absent. Callers run initKeys() first.
-        val key = ks.getKey(KEY_ALIAS, null)
-        return key
+        return ks.getKey(KEY_ALIAS, null)
     }
 
     /**
