@@ -25,6 +25,7 @@ import com.selvevik.morphin.models.content.Video
 import com.selvevik.morphin.models.content.VideoWithActorsAndQuotes
 import com.selvevik.morphin.tools.logD
 import com.selvevik.morphin.tools.misc.PrefsModel
+import com.selvevik.morphin.tools.misc.RETRY_TIME_REQUESTS
 import com.selvevik.morphin.tools.misc.saveIfModifiedSinceContent
 import com.selvevik.morphin.worker.ContentWorker
 import java.util.concurrent.TimeUnit
@@ -55,7 +56,7 @@ class ContentController @Inject constructor(
             .addTag("content")
             .setBackoffCriteria(
                 BackoffPolicy.LINEAR,
-                10,
+                RETRY_TIME_REQUESTS,
                 TimeUnit.SECONDS
             )
             .build()

@@ -36,6 +36,7 @@ import com.selvevik.morphin.models.user.SelectedFace
 import com.selvevik.morphin.models.user.SelectedStyle
 import com.selvevik.morphin.models.user.UserSelectionDao
 import com.selvevik.morphin.tools.logE
+import com.selvevik.morphin.tools.misc.RETRY_AFTER_DEFAULT
 import com.selvevik.morphin.worker.UpdateAccountWorker
 import javax.inject.Inject
 import com.selvevik.morphin.repository.postFace as postFaceAndSelect
@@ -113,7 +114,7 @@ class UserController @Inject constructor(
     // Polls the face until it leaves the Created/Processing states
     tailrec suspend fun retryGetAvatar(face: Face, requestTime: Long): Result<Face>  {
             // Wait time in ms. remainingTime is in seconds; with no value the default is 3000 ms.
-            val sleepTime =  face.remainingTime?.times(1000) ?: 3000
+            val sleepTime =  face.remainingTime?.times(1000) ?: RETRY_AFTER_DEFAULT
             // The previous request's duration is subtracted so polls stay about one interval
             // apart. For example, remainingTime 5 gives 5000 ms; if the last request took 1200 ms,
             // the wait is 3800 ms. A request longer than the interval gives 0, never a negative
@@ -169,7 +170,7 @@ class UserController @Inject constructor(
     ): Result<GeneratedVideo> {
         // Same timing as retryGetAvatar: remainingTime seconds times 1000, default 3000 ms, minus
         // the last request's duration, never below 0.
-        val sleepTime =  generatedVideo.remainingTime?.times(1000) ?: 3000
+        val sleepTime =  generatedVideo.remainingTime?.times(1000) ?: RETRY_AFTER_DEFAULT
         val waitTimes = (sleepTime - requestTime).coerceAtLeast(0)
         delay(waitTimes)
         val start = System.currentTimeMillis()
