@@ -36,6 +36,7 @@ import com.selvevik.morphin.models.user.SelectedFace
 import com.selvevik.morphin.models.user.SelectedStyle
 import com.selvevik.morphin.models.user.UserSelectionDao
 import com.selvevik.morphin.tools.logE
+import com.selvevik.morphin.tools.misc.RETRY_AFTER_DEFAULT
 import com.selvevik.morphin.worker.UpdateAccountWorker
 import javax.inject.Inject
 import com.selvevik.morphin.repository.postFace as postFaceAndSelect
@@ -113,7 +114,7 @@ class UserController @Inject constructor(
     // Polls the face until it leaves the Created/Processing states
     tailrec suspend fun retryGetAvatar(face: Face, requestTime: Long): Result<Face>  {
             // Wait time in ms. remainingTime is in seconds; with no value the default is 3000 ms.
-            val sleepTime =  face.remainingTime?.times(1000) ?: 3000
+            val sleepTime =  face.remainingTime?.times(1000) ?: RETRY_AFTER_DEFAULT
             // The previous request's duration is subtracted so polls stay about one interval
             // apart. For example, remainingTime 5 gives 5000 ms; if the last request took 1200 ms,
             // the wait is 3800 ms. A request longer than the interval gives 0, never a negative
@@ -123,7 +124,7 @@ class UserController @Inject constructor(
             val start = System.currentTimeMillis()
             val result = downloadAvatar(face.id)
             val end = System.currentTimeMillis()
-            val response = when (result) {
+            return when (result) {
                 is Result.Success -> {
                     val value = result.data
                     when {
@@ -150,7 +151,6 @@ class UserController @Inject constructor(
                     Result.Error()
                 }
             }
-        return response
     }
 
 
@@ -170,13 +170,13 @@ class UserController @Inject constructor(
     ): Result<GeneratedVideo> {
         // Same timing as retryGetAvatar: remainingTime seconds times 1000, default 3000 ms, minus
         // the last request's duration, never below 0.
-        val sleepTime =  generatedVideo.remainingTime?.times(1000) ?: 3000
+        val sleepTime =  generatedVideo.remainingTime?.times(1000) ?: RETRY_AFTER_DEFAULT
         val waitTimes = (sleepTime - requestTime).coerceAtLeast(0)
         delay(waitTimes)
         val start = System.currentTimeMillis()
         val result = networkUtils.safeApiResult { morphinAPI.getVideo(generatedVideo.id) }
         val end = System.currentTimeMillis()
-        val response = when (result) {
+        return when (result) {
             is Result.Success -> {
                 val value = result.data
                 when {
@@ -197,7 +197,6 @@ class UserController @Inject constructor(
                 result
             }
         }
-        return response
     }
 
     suspend fun downloadAsset(url: String): Result<ResponseBody> =
@@ -243,7 +242,7 @@ class UserController @Inject constructor(
     }
 
     suspend fun resetPassword(email: String): Result<ResponseBody> = withContext(Dispatchers.IO) {
-        return@withContext networkUtils.safeApiResult { morphinAPI.resetPassord(email) }
+        return@withContext networkUtils.safeApiResult { morphinAPI.resetPassword(email) }
     }
 
     /** ----------------------------------------------
@@ -259,7 +258,7 @@ class UserController @Inject constructor(
             putString("type", "FACE")
             putString("instruction", instruction)
         }
-        val updateAccountRequell = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
+        val updateAccountRequest = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
             .setConstraints(constraints)
             .setInputData(inputData.build())
             .addTag("updateAccount").build()
@@ -267,7 +266,7 @@ class UserController @Inject constructor(
         // Only the latest is sent once the network is connected.
         WorkManager.getInstance(application).beginUniqueWork(
             "face",
-            ExistingWorkPolicy.REPLACE, updateAccountRequell
+            ExistingWorkPolicy.REPLACE, updateAccountRequest
         ).enqueue()
     }
 
@@ -284,7 +283,7 @@ class UserController @Inject constructor(
             putString("type", "STYLE")
             putString("instruction", instruction)
         }
-        val updateAccountRequell = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
+        val updateAccountRequest = OneTimeWorkRequestBuilder<UpdateAccountWorker>()
             .setConstraints(constraints)
             .setInputData(inputData.build())
             .addTag("updateAccount").build()
@@ -292,7 +291,7 @@ class UserController @Inject constructor(
         // other.
         WorkManager.getInstance(application).beginUniqueWork(
             "style",
-            ExistingWorkPolicy.REPLACE, updateAccountRequell
+            ExistingWorkPolicy.REPLACE, updateAccountRequest
         ).enqueue()
     }
 
@@ -442,8 +441,7 @@ class UserController @Inject constructor(
             // Avatar or null.
             face != null ->  face
             else -> {
-                val avatar = getCelebWithId(id)
-                avatar
+                getCelebWithId(id)
             }
         }
     }
@@ -473,8 +471,7 @@ class UserController @Inject constructor(
             networkUtils.safeApiResult { morphinAPI.deleteFace(face.id) }
             // The server call's result is discarded. The returned flag is only the local database
             // outcome.
-            val deletedOnServer = deleteFaceFomDB(face)
-            return@withContext deletedOnServer
+            return@withContext deleteFaceFromDB(face)
         }
     }
 
@@ -516,7 +513,7 @@ class UserController @Inject constructor(
         addSelectedFace(instructionStr)
     }
 
-    internal suspend fun deleteFaceFomDB(face: Face): Boolean {
+    internal suspend fun deleteFaceFromDB(face: Face): Boolean {
         return try {
             faceDAO.deleteFace(face)
             true
@@ -532,8 +529,7 @@ class UserController @Inject constructor(
         if (id.isNullOrEmpty()) return null
         return withContext(Dispatchers.IO) {
             try {
-                val face = faceDAO.getFace(id)
-                return@withContext face
+                return@withContext faceDAO.getFace(id)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 return@withContext null

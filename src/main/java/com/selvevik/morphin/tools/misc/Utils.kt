@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableString
@@ -117,7 +116,7 @@ inline fun <reified T : Activity> Activity.goToActivityAndFinish() {
 
 inline fun <reified T : Activity> Activity.goToActivityWithAccountAndFinish(accountDTO: AccountDTO) {
     val intent = Intent(this, T::class.java)
-    intent.putExtra("Account", accountDTO as Parcelable?)
+    intent.putExtra("Account", accountDTO)
     finishAffinity()
     startActivity(intent)
 }
@@ -207,24 +206,24 @@ fun <FRAGMENT : Fragment> FRAGMENT.putArgs(argsBuilder: Bundle.() -> Unit): FRAG
 
 fun getAvailableHeapSize() : Long {
     val runtime: Runtime = Runtime.getRuntime()
-    val usedMemInMB = (runtime.totalMemory() - runtime.freeMemory()).toLong()
+    val usedMemory = runtime.totalMemory() - runtime.freeMemory()
     // The result is in bytes: the max heap minus the part currently in use.
-    return runtime.maxMemory() - usedMemInMB
+    return runtime.maxMemory() - usedMemory
 }
 
 fun getFadeInObjectAnimator(view: View, duration: Long, fromValue: Float, toValue: Float, animationEnd: (() -> Unit)? = null) : ObjectAnimator {
     return ObjectAnimator.ofFloat(view, View.ALPHA, fromValue, toValue).apply {
         this.duration = duration
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {
                 // The view is hidden and made visible only when the animation actually starts, so
                 // a start delay shows nothing early.
                 view.alpha = 0f
                 view.visibility = View.VISIBLE
             }
-            override fun onAnimationEnd(p0: Animator?) { animationEnd?.let { it.invoke() } }
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) { animationEnd?.let { it.invoke() } }
+            override fun onAnimationCancel(animation: Animator?) {}
         })
     }
 }
@@ -233,11 +232,11 @@ fun getFadeOutObjectAnimator(view: View, duration: Long, fromValue: Float, toVal
     return ObjectAnimator.ofFloat(view, View.ALPHA, fromValue, toValue).apply {
         this.duration = duration
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
             // The view is not hidden here; any visibility change is left to the callback.
-            override fun onAnimationEnd(p0: Animator?) { animationEnd.invoke() }
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) { animationEnd.invoke() }
+            override fun onAnimationCancel(animation: Animator?) {}
         })
     }
 }
