@@ -100,7 +100,7 @@ class CameraActivityViewModel @Inject constructor(
             if (selectedImageStream != null) {
                 // Checked before readBytes so an oversized stream is rejected without reading it
                 // into memory.
-                if(selectedImageStream.available() > 10000000){
+                if(selectedImageStream.available() > MAX_IMAGE_WEIGHT){
                     errorId.value = R.string.error_too_heavy_img
                     return
                 }
@@ -181,8 +181,8 @@ class CameraActivityViewModel @Inject constructor(
         val height = options.outHeight
         val width = options.outWidth
         var inSampleSize = 1
-        var reqHeight = 2048
-        var reqWidth = 2048
+        var reqHeight = MAX_IMAGE_SIZE
+        var reqWidth = MAX_IMAGE_SIZE
 
         if (height > reqHeight || width > reqWidth) {
 
@@ -481,10 +481,10 @@ class CameraActivityViewModel @Inject constructor(
     internal fun reduceImgSize(bmp: Bitmap): Bitmap {
         var resImg = bmp
         val width = bmp.getWidth();
-        if (width > 700) {
+        if (width > FINAL_FACE_MAX_SIZE) {
             val scaleProportion: Float = width.toFloat() / bmp.getHeight()
-            val newHeight: Int = (700 / scaleProportion).toInt()
-            resImg = Bitmap.createScaledBitmap(bmp, 700, newHeight, true)
+            val newHeight: Int = (FINAL_FACE_MAX_SIZE / scaleProportion).toInt()
+            resImg = Bitmap.createScaledBitmap(bmp, FINAL_FACE_MAX_SIZE, newHeight, true)
         }
 
         return resImg
