@@ -222,7 +222,7 @@ class QuizViewModel @Inject constructor(
         val result = userController.retryGetAvatar(face, remainingTime)
         if (result is Result.Success) {
             // The completed face is stored before a new video is requested for it.
-            userController.insertFace(result.data as Face)
+            userController.insertFace(result.data)
 
             createGeneratedVideo()
         } else if (result is Result.Error) {
@@ -275,7 +275,7 @@ class QuizViewModel @Inject constructor(
         if (result is Result.Success) {
             logGifGenerated()
 
-            saveVideoFiles((result.data as GeneratedVideo), (result.data as GeneratedVideo).formats)
+            saveVideoFiles(result.data, result.data.formats)
         } else if (result is Result.Error) {
             if (result.message == "timeout") {
                 errorEvent.value = R.string.generate_gif_timeout
@@ -298,9 +298,9 @@ class QuizViewModel @Inject constructor(
                 // Only a video that is already Completed on creation is logged here. One that must
                 // be polled is logged in retryGetGeneratedVideo, so each generation is logged
                 // once.
-                if ((result.data as GeneratedVideo).status == GeneratedVideoStatus.Completed.name)
+                if (result.data.status == GeneratedVideoStatus.Completed.name)
                     logGifGenerated()
-                handleGeneratedVideoStatus(result.data as GeneratedVideo, (result.data as GeneratedVideo).formats)
+                handleGeneratedVideoStatus(result.data, result.data.formats)
             } else if (result is Result.Error) {
                 Log.e("createGeneratedVideo()", result.message ?: "")
                 if (result.message == "timeout") {
@@ -362,7 +362,7 @@ class QuizViewModel @Inject constructor(
 
         val result = userController.downloadAsset(url)
         if (result is Result.Success) {
-            val file = assetHelper.writeResponseBodyToInternalStorage("/gifs/generated/", finFileName, (result.data as ResponseBody))
+            val file = assetHelper.writeResponseBodyToInternalStorage("/gifs/generated/", finFileName, result.data)
             // A null or zero-length file gets one retry per file name. A second empty write of the
             // same name sets error_file_empty.
             if (file == null || file.length() == 0L) {
