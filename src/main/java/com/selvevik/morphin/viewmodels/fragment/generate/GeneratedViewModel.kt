@@ -53,9 +53,7 @@ class GeneratedViewModel
         fun initGeneration(generatedGifDTOParam: GeneratedGifDTO) {
             generatedGifDTO = generatedGifDTOParam
             viewModelScope.launch {
-                val videoName = generatedGifDTO.videoName
-                val quotes = contentController.getVideoWithActorsAndQuotes(videoName)
-                videoWithActorsAndQuotes.value = quotes
+                videoWithActorsAndQuotes.value = contentController.getVideoWithActorsAndQuotes(generatedGifDTO.videoName)
                 // A null generated path falls back to an empty string rather than failing here.
                 generatedGifDTO.uriOriginalGif = assetHelper.getAssetUriFromInternalStorage(generatedGifDTO.pathGeneratedGif ?: "")
                 // Authority is the package name plus ".fileprovider"; getUriForFile throws

@@ -132,8 +132,7 @@ class QuizViewModel @Inject constructor(
         selectedGif = selectedGifDTO
 
         viewModelScope.launch {
-            val videoName = selectedGifDTO.videoName
-            videoWithActorsAndQuotes = getVideo(videoName)
+            videoWithActorsAndQuotes = getVideo(selectedGifDTO.videoName)
             if (videoWithActorsAndQuotes == null) {
                 Crashlytics.log(selectedGifDTO.videoName)
                 Crashlytics.logException(Throwable("Impossible to get video in DB"))
