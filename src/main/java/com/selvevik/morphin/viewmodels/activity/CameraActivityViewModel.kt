@@ -307,14 +307,14 @@ class CameraActivityViewModel @Inject constructor(
                 fos.flush()
             }
 
-            downloadAvatar(faceFile)
+            uploadFace(faceFile)
         } catch (e: Exception) {
             e.printStackTrace()
             uploadingFaceResult.postValue(Result.Error(e.message))
         }
     }
 
-    internal suspend fun downloadAvatar(faceFile: File) {
+    internal suspend fun uploadFace(faceFile: File) {
 
         if (!faceFile.exists()) {
             logE("Face file doesn't exist")
