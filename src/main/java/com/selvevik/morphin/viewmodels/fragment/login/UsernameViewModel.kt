@@ -22,7 +22,7 @@ class UsernameViewModel @Inject constructor(application: MorphinApp, val userCon
 
 
     fun setUsername(username: String) {
-        // Input stays disabled from here on; the shown code never sets it back to true.
+        // This class never sets it back to true; the fragment does so after an error.
         componentIsEnable.value = false
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so the result is set there after the IO
