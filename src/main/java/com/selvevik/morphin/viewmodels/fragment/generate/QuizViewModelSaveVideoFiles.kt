@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Both saves start concurrently from the same frames and file name; readyCallBack runs only when
+ * Both saves start concurrently with the same formats and file name; readyCallBack runs only when
  * both succeed.
  */
 private suspend fun CoroutineScope.saveVideoFiles(vm: QuizViewModel, formats: List<GNFormat>) {
