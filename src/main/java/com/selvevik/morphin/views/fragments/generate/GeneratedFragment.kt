@@ -56,7 +56,7 @@ class GeneratedFragment :
 
         // newInstance always stores this key. A missing value fails here instead of at first use.
         arguments?.let {
-            generatedGifDTO = it.getParcelable<GeneratedGifDTO>("generated_gif_dto")
+            generatedGifDTO = it.getParcelable<GeneratedGifDTO>(ARG_GENERATED_GIF_DTO)
                 ?: throw IllegalArgumentException("Argument \"generated_gif_dto\" is marked as non-null but was passed a null value.")
         }
     }
@@ -364,7 +364,7 @@ class GeneratedFragment :
         fun newInstance(generatedGifDTO: GeneratedGifDTO): GeneratedFragment {
             return GeneratedFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable("generated_gif_dto", generatedGifDTO)
+                    putParcelable(ARG_GENERATED_GIF_DTO, generatedGifDTO)
                 }
             }
         }

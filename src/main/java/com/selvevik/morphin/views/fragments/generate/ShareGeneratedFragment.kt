@@ -46,8 +46,8 @@ class ShareGeneratedFragment :
         fun newInstance(generatedGifDTO: GeneratedGifDTO, textCaption: String) =
             ShareGeneratedFragment().apply {
                 arguments = Bundle().apply {
-                    putString("text_caption", textCaption)
-                    putParcelable("generated_gif_dto", generatedGifDTO)
+                    putString(ARG_TEXT_CAPTION, textCaption)
+                    putParcelable(ARG_GENERATED_GIF_DTO, generatedGifDTO)
                 }
             }
     }
@@ -64,10 +64,10 @@ class ShareGeneratedFragment :
         // click that reads them throws UninitializedPropertyAccessException.
         if (arguments != null) {
             // A missing caption becomes "", and shareSnapchat then skips setting the caption.
-            textCaption = arguments?.getString("text_caption", "").orEmpty()
+            textCaption = arguments?.getString(ARG_TEXT_CAPTION, "").orEmpty()
 
             // The DTO is required, so creation fails here rather than at the first share click.
-            val currentGeneratedGifDTO = arguments?.getParcelable<GeneratedGifDTO>("generated_gif_dto")
+            val currentGeneratedGifDTO = arguments?.getParcelable<GeneratedGifDTO>(ARG_GENERATED_GIF_DTO)
                 ?: throw IllegalArgumentException("Argument \"generated_gif_dto\" is marked as non-null but was passed a null value.")
             // onCreate runs again when the fragment is recreated, so this event can be logged more
             // than once for the same GIF.
