@@ -1,3 +1,5 @@
+@file:JvmName("CameraActivityKt")
+
 package com.selvevik.morphin.views.activities
 
 import android.animation.AnimatorSet
@@ -36,6 +38,11 @@ import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.activity_camera.*
 import org.jetbrains.anko.startActivity
+
+/**
+ * Private to this file, so no other file can use this duration.
+ */
+private const val flashFadeDuration = 50L
 
 class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBinding>(
     CameraActivityViewModel::class.java) {
