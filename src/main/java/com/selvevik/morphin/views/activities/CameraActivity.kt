@@ -293,7 +293,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
     }
 
     private fun fadeErrorMsg(textId: Int) {
-        val fadeOut = getFadeOutObjectAnimator(textFaceChecking, 200,
+        val fadeOut = getFadeOutObjectAnimator(textFaceChecking, fadeDuration,
             1f, 0f) {
             textFaceChecking?.visibility = View.GONE
             // The text is swapped only when the fade-out ends, so the following fade-in reveals
@@ -305,12 +305,12 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
         if (textId == R.string.face_checking) {
             fadeOut.start()
         } else {
-            val fadeIn = getFadeInObjectAnimator(textFaceChecking, 200,
+            val fadeIn = getFadeInObjectAnimator(textFaceChecking, fadeDuration,
                 0f, 1f)
             AnimatorSet().apply {
                 // AnimatorSet.setDuration overrides each child's duration, so both fades run 400
                 // ms each, about 800 ms in total, not 200 ms each.
-                duration = 2 * 200L
+                duration = 2 * fadeDuration
                 playSequentially(fadeOut, fadeIn)
             }.start()
         }
@@ -451,7 +451,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
 
     private fun showFlash() {
         setBrightness(1f)
-        getFadeInObjectAnimator(flashLayout, 50, 0f, 1f) {
+        getFadeInObjectAnimator(flashLayout, flashFadeDuration, 0f, 1f) {
             // The snapshot is taken only once the white overlay is fully shown. hideFlash runs
             // from onPictureTaken to restore the screen.
             camera.takePictureSnapshot()
@@ -462,7 +462,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
         // Hands screen brightness back to the system setting after the forced maximum used for the
         // flash.
         setBrightness(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE)
-        getFadeOutObjectAnimator(flashLayout, 50,1f, 0f) {
+        getFadeOutObjectAnimator(flashLayout, flashFadeDuration,1f, 0f) {
             flashLayout?.visibility = View.GONE
         }.start()
     }
