@@ -93,24 +93,24 @@ class FacesActivity : BaseActivity<FacesViewModel, ActivityFacesBinding>(FacesVi
 
         // Only one permission is requested per code, so any granted entry means it was granted. An
         // empty result from a cancelled request falls through to the else branch.
-        if (requestCode == 3 &&
+        if (requestCode == CameraActivity.CAMERA_REQUEST_CODE &&
                 grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
-            startActivityForResult(Intent(this.applicationContext, CameraActivity::class.java), 3)
+            startActivityForResult(Intent(this.applicationContext, CameraActivity::class.java), CameraActivity.CAMERA_REQUEST_CODE)
 
-        } else if (requestCode == 5 &&
+        } else if (requestCode == CameraActivity.STORAGE_REQUEST_CODE &&
                 grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
             openGallery()
 
         } else {
             // The settings alert shows only when shouldShowRequestPermissionRationale is false, so
             // a denial the system can still explain ends silently.
-            if (requestCode == 3 &&
+            if (requestCode == CameraActivity.CAMERA_REQUEST_CODE &&
                     !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
 
                 showPermissionAlert(getString(R.string.missing_permission),
                         getString(R.string.missing_permission_camera_go_settings))
             }
-            if (requestCode == 5 &&
+            if (requestCode == CameraActivity.STORAGE_REQUEST_CODE &&
                     !shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
                 showPermissionAlert(getString(R.string.missing_permission),
@@ -147,9 +147,9 @@ class FacesActivity : BaseActivity<FacesViewModel, ActivityFacesBinding>(FacesVi
     private fun checkCameraPermission() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 3)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CameraActivity.CAMERA_REQUEST_CODE)
         } else {
-            startActivityForResult(Intent(this, CameraActivity::class.java), 3)
+            startActivityForResult(Intent(this, CameraActivity::class.java), CameraActivity.CAMERA_REQUEST_CODE)
         }
     }
 
@@ -159,7 +159,7 @@ class FacesActivity : BaseActivity<FacesViewModel, ActivityFacesBinding>(FacesVi
     private fun checkStoragePermission() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 5)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), CameraActivity.STORAGE_REQUEST_CODE)
         } else {
             openGallery()
         }
@@ -194,14 +194,14 @@ class FacesActivity : BaseActivity<FacesViewModel, ActivityFacesBinding>(FacesVi
                 Uri.parse("package:" + packageName))
         myAppSettings.addCategory(Intent.CATEGORY_DEFAULT)
         myAppSettings.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        startActivityForResult(myAppSettings, 168)
+        startActivityForResult(myAppSettings, REQUEST_APP_SETTINGS)
     }
 
     /*
    * OPEN GALLERY
    * */
     private fun openGallery() {
-        startActivityForResult(Intent(this, CameraActivity::class.java), 2)
+        startActivityForResult(Intent(this, CameraActivity::class.java), CameraActivity.GALLERY_REQUEST_CODE)
     }
 
     private fun setCurrentFragment(isCeleb: Boolean?) {

@@ -89,7 +89,7 @@ class LoginActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Google
-        if (requestCode == 1010) {
+        if (requestCode == LoginFragment.RC_SIGN_IN_GOOGLE) {
             try {
                 // The loader is shown before the token exchange and hidden here only on failure;
                 // on success the view model's flow is left to change it.

@@ -117,7 +117,7 @@ class MainActivity : TagActivity<TagVideos, MainActivityViewModel, ActivityMainB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from GifGenerationActivity
-        if (requestCode == 1) {
+        if (requestCode == GifGenerationActivity.GIF_GEN_REQUEST_CODE) {
             gifAdapter?.notifyDataSetChanged()
         }
     }
@@ -237,7 +237,7 @@ class MainActivity : TagActivity<TagVideos, MainActivityViewModel, ActivityMainB
                     )
                 )
                 // Request code 1 is checked in onActivityResult.
-                startActivityForResult(intent, 1)
+                startActivityForResult(intent, GifGenerationActivity.GIF_GEN_REQUEST_CODE)
                 return
             }
         }

@@ -52,7 +52,7 @@ class OnBoardingSelfieActivity : BaseActivity<SelfieActivityViewModel, ActivityS
             //Ask for permission
             ActivityCompat.requestPermissions(this,
                     arrayOf(Manifest.permission.CAMERA),
-                    4)
+                    CameraActivity.ONBOARDING_CAMERA_REQUEST_CODE)
         } else goToCameraActivity()
     }
 
@@ -84,7 +84,7 @@ class OnBoardingSelfieActivity : BaseActivity<SelfieActivityViewModel, ActivityS
         // An empty grantResults, as when the request is interrupted, counts as not granted. When
         // the rationale check is false after a refusal, the system no longer prompts, so the alert
         // points to app settings instead.
-        if (requestCode == 4  && grantResults.contains(PackageManager.PERMISSION_GRANTED))
+        if (requestCode == CameraActivity.ONBOARDING_CAMERA_REQUEST_CODE  && grantResults.contains(PackageManager.PERMISSION_GRANTED))
             goToCameraActivity()
         else if (!shouldShowRequestPermissionRationale( Manifest.permission.CAMERA ))
             showPermissionAlert()
@@ -103,6 +103,6 @@ class OnBoardingSelfieActivity : BaseActivity<SelfieActivityViewModel, ActivityS
         logAnalyticsEvent("onboarding_selfie")
         // Code 4 is also the permission request code; the two come back through different
         // callbacks.
-        startActivityForResult(Intent(this, CameraActivity::class.java), 4)
+        startActivityForResult(Intent(this, CameraActivity::class.java), CameraActivity.ONBOARDING_CAMERA_REQUEST_CODE)
     }
 }

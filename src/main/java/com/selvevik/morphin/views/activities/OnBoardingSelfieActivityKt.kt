@@ -3,6 +3,6 @@
 package com.selvevik.morphin.views.activities
 
 /**
- * Request code for the app details settings screen opened from the camera permission alert.
+ * Request code for the app details settings screen opened from a permission alert.
  */
 const val REQUEST_APP_SETTINGS = 168

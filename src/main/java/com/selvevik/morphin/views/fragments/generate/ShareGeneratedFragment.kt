@@ -22,6 +22,7 @@ import com.selvevik.morphin.tools.InAppMsgEvents
 import com.selvevik.morphin.tools.InAppMsgHandler
 import com.selvevik.morphin.tools.logAnalyticsEvent
 import com.selvevik.morphin.viewmodels.fragment.generate.ShareGeneratedViewModel
+import com.selvevik.morphin.views.activities.REQUEST_APP_SETTINGS
 import com.selvevik.morphin.views.fragments.BaseFragment
 import javax.inject.Inject
 import org.jetbrains.anko.alert
@@ -306,6 +307,6 @@ class ShareGeneratedFragment :
         myAppSettings.addCategory(Intent.CATEGORY_DEFAULT)
         // Replaces any earlier flags, so NEW_TASK is the only one set.
         myAppSettings.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        startActivityForResult(myAppSettings, 168)
+        startActivityForResult(myAppSettings, REQUEST_APP_SETTINGS)
     }
 }
