@@ -1,6 +1,5 @@
 package com.selvevik.morphin.views.fragments.faces
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -129,7 +128,7 @@ class FacesFragment : BaseFragment<FacesViewModel, FragmentFacesBinding>(FacesVi
 
         // The cancel button is recoloured only while the fragment still has a context.
         if (context != null) {
-            val cancelBtn = (alertDialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)
+            val cancelBtn = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
             cancelBtn.setTextColor(ContextCompat.getColor(requireContext(), R.color.cancelColor))
         }
     }

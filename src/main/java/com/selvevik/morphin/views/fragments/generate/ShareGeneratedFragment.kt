@@ -266,7 +266,6 @@ class ShareGeneratedFragment :
     }
 
     private fun showPermissionAlert() {
-        // The cast gives access to getButton for the colour changes below.
         val dialog = requireActivity().alert(
             getString(R.string.missing_permission_write_storage_go_settings),
             getString(R.string.missing_permission)
@@ -277,7 +276,7 @@ class ShareGeneratedFragment :
             // The empty handlers only dismiss the dialog.
             negativeButton(R.string.cancel) { }
             onCancelled { }
-        }.show() as AlertDialog
+        }.show()
 
         // getButton returns null until the dialog is shown, so the colours can only be applied
         // after show().
