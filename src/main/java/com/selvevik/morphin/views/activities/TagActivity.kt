@@ -209,8 +209,8 @@ abstract class TagActivity<T : Tag, VM : TagViewModel<T>, DB : ViewDataBinding>(
         val startWidth = searchView?.measuredWidth ?: 0
         val endWidth = recyclerTagsVideo?.measuredWidth ?: 0
         val valueAnimator = ValueAnimator.ofInt(startWidth, endWidth)
-        valueAnimator.addUpdateListener { valueAnimator1 ->
-            val width = valueAnimator1.animatedValue as Int
+        valueAnimator.addUpdateListener { animation ->
+            val width = animation.animatedValue as Int
             val layoutParams = searchView?.layoutParams
             layoutParams?.width = width
             // Reassigning the params is what makes the new width take effect and triggers a new
@@ -255,8 +255,8 @@ abstract class TagActivity<T : Tag, VM : TagViewModel<T>, DB : ViewDataBinding>(
         val startWidth = searchView?.measuredWidth ?: 0
         val endWidth = 1
         val valueAnimator = ValueAnimator.ofInt(startWidth, endWidth)
-        valueAnimator.addUpdateListener { valueAnimator1 ->
-            val width = valueAnimator1.animatedValue as Int
+        valueAnimator.addUpdateListener { animation ->
+            val width = animation.animatedValue as Int
             val layoutParams = searchView?.layoutParams
             layoutParams?.width = width
             searchView?.layoutParams = layoutParams

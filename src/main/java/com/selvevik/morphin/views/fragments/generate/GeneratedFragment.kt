@@ -89,26 +89,26 @@ class GeneratedFragment :
             logAnalyticsEvent("text_added")
             btnAddText.visibility = View.GONE
             editText.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
 
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Drop the last typed character once the text reaches the maximum width
-                    if (editText.width >= (editText.maxWidth - 45) && p3 > p2) {
+                    if (editText.width >= (editText.maxWidth - 45) && count > before) {
                         // Trims only when the text has at least two characters, so a single
                         // character is never removed.
-                        if ((p0?.length ?: 0) - 1 > 0) {
-                            val tempString: String? = p0?.subSequence(0, (p0?.length ?: 0) - 1).toString()
+                        if ((s?.length ?: 0) - 1 > 0) {
+                            val tempString: String? = s?.subSequence(0, (s?.length ?: 0) - 1).toString()
                             editText.setText(tempString)
                             editText.setSelection(tempString?.length ?: 0)
                         }
                     }
-                    if (p0.isNullOrEmpty()) {
+                    if (s.isNullOrEmpty()) {
                         editText.setHint(R.string.type_here)
                     } else {
                         editText.hint = ""
