@@ -41,8 +41,7 @@ class EditTextListener {
     fun dragListener(viewGroup: ViewGroup): View.OnTouchListener {
         return object : View.OnTouchListener {
 
-            override fun onTouch(v: View, event: MotionEvent): Boolean {
-                val view = v
+            override fun onTouch(view: View, event: MotionEvent): Boolean {
                 // Masking drops the pointer index so multi-touch events still match the cases
                 // below.
                 val action = event.action and MotionEvent.ACTION_MASK
