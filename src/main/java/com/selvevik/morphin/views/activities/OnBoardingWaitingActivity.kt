@@ -64,15 +64,15 @@ class OnBoardingWaitingActivity : BaseActivity<WaitingActivityViewModel, Activit
         val dividerFadeIn = getFadeInObjectAnimator(divider, fadeDuration, 0f, 1f)
         val contactMorphinFadeIn = getFadeInObjectAnimator(contactText, fadeDuration, 0f, 1f)
 
-        val ft2 = AnimatorSet()
-        ft2.duration = fadeDuration
-        ft2.playTogether(cellsFadeIn, dividerFadeIn, contactMorphinFadeIn)
+        val fadeInSet = AnimatorSet()
+        fadeInSet.duration = fadeDuration
+        fadeInSet.playTogether(cellsFadeIn, dividerFadeIn, contactMorphinFadeIn)
 
         val animatorSet = AnimatorSet()
         // AnimatorSet.setDuration applies to each child, so each of the two steps runs 2 *
         // fadeDuration, 400 ms, giving 800 ms in all.
         animatorSet.duration = 2* fadeDuration
-        animatorSet.playSequentially(textFadeOut, ft2)
+        animatorSet.playSequentially(textFadeOut, fadeInSet)
         animatorSet.start()
     }
 
