@@ -314,16 +314,16 @@ class GeneratedFragment :
                         // the text is capped at 800x600. Otherwise the card height is view width /
                         // ratio.
                         gifView.aspectRatio = 1f * imageInfo.width / imageInfo.height
-                        val height = (gifView.aspectRatio * gifView.height).toInt()
-                        if (height <= gifView.width) {
-                            generatedGifCardView.layoutParams.width = height
-                            editText.maxWidth = height
+                        val cardWidth = (gifView.aspectRatio * gifView.height).toInt()
+                        if (cardWidth <= gifView.width) {
+                            generatedGifCardView.layoutParams.width = cardWidth
+                            editText.maxWidth = cardWidth
                             editText.maxHeight = gifView.height
                         } else {
-                            val width = (gifView.width / gifView.aspectRatio).toInt()
-                            generatedGifCardView.layoutParams.height = width
+                            val cardHeight = (gifView.width / gifView.aspectRatio).toInt()
+                            generatedGifCardView.layoutParams.height = cardHeight
                             editText.maxWidth = gifView.width
-                            editText.maxHeight = width
+                            editText.maxHeight = cardHeight
                         }
                     }
                 }
