@@ -1,3 +1,5 @@
+@file:JvmName("CameraActivityKt")
+
 package com.selvevik.morphin.views.activities
 
 import android.animation.AnimatorSet
@@ -36,6 +38,11 @@ import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.activity_camera.*
 import org.jetbrains.anko.startActivity
+
+/**
+ * Private to this file, so no other file can use this duration.
+ */
+private const val flashFadeDuration = 50L
 
 class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBinding>(
     CameraActivityViewModel::class.java) {
@@ -286,7 +293,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
     }
 
     private fun fadeErrorMsg(textId: Int) {
-        val fadeOut = getFadeOutObjectAnimator(textFaceChecking, 200,
+        val fadeOut = getFadeOutObjectAnimator(textFaceChecking, fadeDuration,
             1f, 0f) {
             textFaceChecking?.visibility = View.GONE
             // The text is swapped only when the fade-out ends, so the following fade-in reveals
@@ -298,12 +305,12 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
         if (textId == R.string.face_checking) {
             fadeOut.start()
         } else {
-            val fadeIn = getFadeInObjectAnimator(textFaceChecking, 200,
+            val fadeIn = getFadeInObjectAnimator(textFaceChecking, fadeDuration,
                 0f, 1f)
             AnimatorSet().apply {
                 // AnimatorSet.setDuration overrides each child's duration, so both fades run 400
                 // ms each, about 800 ms in total, not 200 ms each.
-                duration = 2 * 200L
+                duration = 2 * fadeDuration
                 playSequentially(fadeOut, fadeIn)
             }.start()
         }
@@ -444,7 +451,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
 
     private fun showFlash() {
         setBrightness(1f)
-        getFadeInObjectAnimator(flashLayout, 50, 0f, 1f) {
+        getFadeInObjectAnimator(flashLayout, flashFadeDuration, 0f, 1f) {
             // The snapshot is taken only once the white overlay is fully shown. hideFlash runs
             // from onPictureTaken to restore the screen.
             camera.takePictureSnapshot()
@@ -455,7 +462,7 @@ class CameraActivity : BaseActivity<CameraActivityViewModel, ActivityCameraBindi
         // Hands screen brightness back to the system setting after the forced maximum used for the
         // flash.
         setBrightness(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE)
-        getFadeOutObjectAnimator(flashLayout, 50,1f, 0f) {
+        getFadeOutObjectAnimator(flashLayout, flashFadeDuration,1f, 0f) {
             flashLayout?.visibility = View.GONE
         }.start()
     }
