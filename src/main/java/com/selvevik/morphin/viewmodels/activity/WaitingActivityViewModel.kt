@@ -11,6 +11,13 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+const val CONNECTION_TOO_LOW_START_TIME = 1000L * 10 // 10 sec
+
+/**
+ * Counted from the low-connection event, not from start.
+ */
+const val BAD_CONNECTION_START_TIME = 1000L * 30 // 30 sec
+
 class WaitingActivityViewModel @Inject constructor(
     application: MorphinApp,
     val contentController: ContentController

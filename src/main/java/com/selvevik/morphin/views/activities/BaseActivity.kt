@@ -21,6 +21,11 @@ import com.selvevik.morphin.views.utils.ProgressDialog
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
+/**
+ * Milliseconds, shared by the show and hide animations of the no-connection banner.
+ */
+const val NO_CONNECTION_ANIMATION_DURATION = 400L
+
 abstract class BaseActivity<out VM : BaseViewModel, out DB : ViewDataBinding>(
     private val mViewModelClass: Class<VM>
 ) : DaggerAppCompatActivity() {

@@ -1,5 +1,3 @@
-@file:JvmName("CameraActivityKt")
-
 package com.selvevik.morphin.views.activities
 
 import android.animation.AnimatorSet

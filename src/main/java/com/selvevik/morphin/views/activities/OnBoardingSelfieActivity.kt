@@ -17,6 +17,11 @@ import com.selvevik.morphin.viewmodels.activity.SelfieActivityViewModel
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.startActivity
 
+/**
+ * Request code for the app details settings screen opened from a permission alert.
+ */
+const val REQUEST_APP_SETTINGS = 168
+
 class OnBoardingSelfieActivity : BaseActivity<SelfieActivityViewModel, ActivitySelfieBinding>(SelfieActivityViewModel::class.java) {
 
     override fun getLayoutRes(): Int =

@@ -16,6 +16,11 @@ import com.selvevik.morphin.views.utils.isContentReady
 import kotlinx.android.synthetic.main.activity_waiting.*
 import org.jetbrains.anko.startActivity
 
+/**
+ * Milliseconds for one fade step of the messages on the waiting and camera screens.
+ */
+const val fadeDuration = 200L
+
 class OnBoardingWaitingActivity : BaseActivity<WaitingActivityViewModel, ActivityWaitingBinding>(WaitingActivityViewModel::class.java) {
 
     override fun getLayoutRes(): Int =
